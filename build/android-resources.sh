@@ -43,6 +43,7 @@ for d in "$out"/aar/*/; do
   fi
 done
 res_args+=(-S "$ptr/res")
+if [ -d "$base/src/main/assets" ]; then res_args+=(-A "$base/src/main/assets"); fi
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 rm -rf "$out/generated-sources/r"
@@ -51,7 +52,6 @@ aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" \
   -I "$framework" \
   "${res_args[@]}" \
-  -A "$base/src/main/assets" \
   --extra-packages "$extra" \
   -J "$out/generated-sources/r" \
   -F "$out/resources.ap_"
