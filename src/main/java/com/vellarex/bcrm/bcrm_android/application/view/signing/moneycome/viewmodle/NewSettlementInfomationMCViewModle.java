@@ -19,6 +19,8 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.ResponseJson;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.ValueData;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.BankData;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.BankInfos;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.FirstStepInfoMC;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.MCSubmit;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.NewMCSubmit;
@@ -26,7 +28,6 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneyc
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank.MyBankFirstStep;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank.MyBankSecondStep;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
-import com.vellarex.bcrm.bcrm_android.application.view.signing.moneycome.TestBean;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.moneycome.page.NewQualificationMCActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.moneycome.page.NewSettlementInfomationMCActivity;
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
@@ -74,7 +75,7 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
     private SigningService service;
     private Gson gson;
     public SecondStepInfoMC secondStepInfo;
-    HashMap<String, TestBean.BankData> banks = new HashMap<>();
+    HashMap<String, BankData> banks = new HashMap<>();
     private Boolean update;
     private String chooseMerchantType;
     private int isDredge;
@@ -479,11 +480,11 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
         new CategoryView(context, bankList, new CategoryView.ClickOptionListener() {
             @Override
             public void getOption(String name, String value) {
-                TestBean.BankData data = banks.get(name);
-                secondStepInfo.setBranchName(data.getNetBankName());
-                secondStepInfo.setBankBranchName(data.getNetBankName());
-                secondStepInfo.setContactLine(data.getNetBankCode());
-                secondStepInfo.setCnapsNo(data.getNetBankCode());
+                BankData data = banks.get(name);
+                secondStepInfo.setBranchName(data.getBankName());
+                secondStepInfo.setBankBranchName(data.getBankName());
+                secondStepInfo.setContactLine(data.getBankLineNumber());
+                secondStepInfo.setCnapsNo(data.getBankLineNumber());
                 cmMerchantType.setClickable(true);
                 updateMessage();
             }
@@ -1078,24 +1079,25 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
         MCSubmit submit = new MCSubmit();
         submit.setSettleBankName(bankName);
         submit.setSettleBankNo(bankNo);
-        NetClient.getInstance().getNetService().getBanks1(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit)))
+        // list-banks answers data.bankInfos, as the other settlement screens read it (getBanks).
+        NetClient.getInstance().getNetService().getBanks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(submit)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new MyObserver<>(new MyObserver.Lisener<TestBean>() {
+                .subscribe(new MyObserver<>(new MyObserver.Lisener<CommonBean<BankInfos>>() {
 
                     @Override
-                    public void success(TestBean result) {
-                        if (result != null && result.getData() != null) {
+                    public void success(CommonBean<BankInfos> result) {
+                        if (result != null && result.getData() != null && result.getData().getBankInfos() != null) {
                             banks.clear();
                             String signData = null;
-                            for (TestBean.BankData data : result.getData()) {
-                                banks.put(data.getNetBankName(), data);
+                            for (BankData data : result.getData().getBankInfos()) {
+                                banks.put(data.getBankName(), data);
                                 if (TextUtils.isEmpty(signData)) {
-                                    signData = "[{ \"value\":\"" + data.getNetBankCode() + "\"," +
-                                            "\"name\":\"" + data.getNetBankName() + "\"}";
+                                    signData = "[{ \"value\":\"" + data.getBankLineNumber() + "\"," +
+                                            "\"name\":\"" + data.getBankName() + "\"}";
                                 } else {
-                                    signData = signData + ",{ \"value\":\"" + data.getNetBankCode() + "\"," +
-                                            "\"name\":\"" + data.getNetBankName() + "\"}";
+                                    signData = signData + ",{ \"value\":\"" + data.getBankLineNumber() + "\"," +
+                                            "\"name\":\"" + data.getBankName() + "\"}";
                                 }
                             }
                             signData = signData + "]";
@@ -1107,7 +1109,7 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
                     }
 
                     @Override
-                    public void failed(retrofit2.Response<TestBean> response) {
+                    public void failed(retrofit2.Response<CommonBean<BankInfos>> response) {
                         Log.i("devThrowable1", response.message());
                         Toast.makeText(activity, response.message(), Toast.LENGTH_SHORT).show();
                     }
