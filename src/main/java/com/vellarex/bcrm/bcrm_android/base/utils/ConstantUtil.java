@@ -1,0 +1,106 @@
+package com.vellarex.bcrm.bcrm_android.base.utils;
+
+/**
+ * 常量：选项列表为 JSON 数组 [{"name":显示文字,"value":提交值}]，供 CategoryView 选择
+ */
+public class ConstantUtil {
+
+    /** 是否正在下载新版本 */
+    public static boolean IS_DOWNLOADING = false;
+
+    /** 下载服务：启动它的页面（Intent extra 的键） */
+    public static final String WHICH_ACTIVITY = "WHICH_ACTIVITY";
+
+    /** 微信签约：持有人类型 */
+    public static final String PEOPLE_TYPE = "[{\"name\": \"经营者/法人\", \"value\": \"1\"}, {\"name\": \"其他个人\", \"value\": \"2\"}]";
+
+    /** 微信签约：持有人类型（只能是法人） */
+    public static final String PEOPLE_TYPE_FAREN = "[{\"name\": \"经营者/法人\", \"value\": \"1\"}]";
+
+    /** 证件类型（微信、拉卡拉） */
+    public static final String ID_TYPE = "[{\"name\": \"身份证\", \"value\": \"1\"}, {\"name\": \"护照\", \"value\": \"2\"}]";
+
+    /** 微信签约：账户类型（1 对公 2 对私） */
+    public static final String ACCOUNT_TYPE = "[{\"name\": \"对公账户\", \"value\": \"1\"}, {\"name\": \"对私账户\", \"value\": \"2\"}]";
+
+    /** 微信签约：账户类型（只能对私） */
+    public static final String ACCOUNT_TYPE_FAREN = "[{\"name\": \"对私账户\", \"value\": \"2\"}]";
+
+    /** 拉卡拉：结算账户性质（57 对公 58 对私） */
+    public static final String ACCOUNT_TYPES = "[{\"name\": \"对公\", \"value\": \"57\"}, {\"name\": \"对私\", \"value\": \"58\"}]";
+
+    /** 翼支付：开户账户类型 */
+    public static final String WING_ACCOUNT_TYPE = "[{\"name\": \"对公账户\", \"value\": \"1\"}, {\"name\": \"对私账户\", \"value\": \"2\"}]";
+
+    /** 网商银行：商户类型（选项 1 个体、2 企业、3 自然人） */
+    public static final String MY_ACCOUNT_TYPES = "[{\"name\": \"个体工商户\", \"value\": \"1\"}, {\"name\": \"企业\", \"value\": \"2\"}, {\"name\": \"自然人\", \"value\": \"3\"}]";
+
+    /** 网商银行：经营类型 */
+    public static final String MY_MERCHANT_TYPES = "[{\"name\": \"实体特约商户\", \"value\": \"1\"}, {\"name\": \"网络特约商户\", \"value\": \"2\"}]";
+
+    /** 网商银行：联系人类型 */
+    public static final String MY_CHART_TYPES = "[{\"name\": \"法人\", \"value\": \"1\"}, {\"name\": \"实际控制人\", \"value\": \"2\"}, {\"name\": \"代理人\", \"value\": \"3\"}, {\"name\": \"其他\", \"value\": \"4\"}]";
+
+    /** 网商银行：结算账户类型（01 对私 02 对公） */
+    public static final String MY_BANK_ACCOUNT_TYPES = "[{\"name\": \"对私账户\", \"value\": \"1\"}]";
+
+    /** 网商银行：企业结算账户类型 */
+    public static final String MY_BANK_ACCOUNT_TYPES_QIYE = "[{\"name\": \"对私账户\", \"value\": \"1\"}, {\"name\": \"对公账户\", \"value\": \"2\"}]";
+
+    /** 银行账户类型（0 对公 1 对私） */
+    public static final String MY_BANK_ACCOUNT_TYPES_QIYE_1 = "[{\"name\": \"对公账户\", \"value\": \"0\"}, {\"name\": \"对私账户\", \"value\": \"1\"}]";
+
+    /** 银行账户类型：个人、个体商户 */
+    public static final String MY_BANK_ACCOUNT_TYPES_PRIVATE = "[{\"name\": \"对私账户\", \"value\": \"1\"}]";
+
+    /** 银行账户类型：企业商户 */
+    public static final String MY_BANK_ACCOUNT_TYPES_PUBLIC = "[{\"name\": \"对公账户\", \"value\": \"0\"}]";
+
+    /** 银行卡类型 */
+    public static final String MY_BANK_CARD_TYPES_QIYE = "[{\"name\": \"借记卡\", \"value\": \"DEBIT\"}, {\"name\": \"信用卡\", \"value\": \"CREDIT\"}, {\"name\": \"银行账户\", \"value\": \"BA\"}, {\"name\": \"存折\", \"value\": \"PB\"}]";
+
+    /** 营业执照类型（1 营业执照 2 三证合一照） */
+    public static final String MY_LICENSE_TYPES = "[{\"name\": \"营业执照\", \"value\": \"1\"}, {\"name\": \"三证合一照\", \"value\": \"2\"}]";
+
+    /** 翼支付商户类型（选项 1 个体、2 企业、3 个人） */
+    public static final String MY_MC_ACCOUNT_TYPES = "[{\"name\": \"个体工商户\", \"value\": \"1\"}, {\"name\": \"企业\", \"value\": \"2\"}, {\"name\": \"个人\", \"value\": \"3\"}]";
+
+    /** 余额签约：申请类型 */
+    public static final String MY_MCB_APPLY_TYPES = "[{\"name\": \"个体工商户\", \"value\": \"INDIVIDUAL_BUSINESS_PEOPLE\"}, {\"name\": \"个人卖家\", \"value\": \"INDIVIDUAL_SELLER\"}]";
+
+    /** 性别 */
+    public static final String MY_MCB_GENDER = "[{\"name\": \"男\", \"value\": \"M\"}, {\"name\": \"女\", \"value\": \"F\"}]";
+
+    /** 企业申请类型 */
+    public static final String BUSINESS_APPLY_TYPES = "[{\"name\": \"企业\", \"value\": \"COMPANY\"}, {\"name\": \"事业单位\", \"value\": \"EVIDENCE\"}, {\"name\": \"民办非企业单位\", \"value\": \"CIVILIAN\"}, {\"name\": \"社会团体\", \"value\": \"SOCIETY\"}, {\"name\": \"党组织\", \"value\": \"PARTY\"}, {\"name\": \"海外企业\", \"value\": \"OVERSEAS_ENT\"}, {\"name\": \"个体工商户\", \"value\": \"INDIVIDUAL_BUSINESS_PEOPLE\"}, {\"name\": \"个人卖家\", \"value\": \"INDIVIDUAL_SELLER\"}]";
+
+    /** 企业证件类型 */
+    public static final String CERTIFICATE_TYPE = "[{\"name\": \"营业执照\", \"value\": \"LICENSE\"}, {\"name\": \"多证合一营业执照\", \"value\": \"MLICENSE\"}, {\"name\": \"党组织成立证明\", \"value\": \"PARTY_PROVE\"}, {\"name\": \"社证\", \"value\": \"SOCIETY\"}, {\"name\": \"民证\", \"value\": \"CIVIL\"}, {\"name\": \"事证\", \"value\": \"EVIDENCE\"}, {\"name\": \"公司注册证书\", \"value\": \"CERTOFCORP\"}]";
+
+    /** 营业期限（1 长期 2 短期） */
+    public static final String CERTIFICATE_TYPE_1 = "[{\"name\": \"长期\", \"value\": \"1\"}, {\"name\": \"短期\", \"value\": \"2\"}]";
+
+    /** 联系人证件类型 */
+    public static final String CERTIFICATE_TYPE_2 = "[{\"name\": \"身份证\", \"value\": \"ID\"}, {\"name\": \"护照\", \"value\": \"PASSPORT\"}, {\"name\": \"台胞证\", \"value\": \"MTPS\"}, {\"name\": \"港澳通行证\", \"value\": \"HMPASS\"}]";
+
+    /** 股权性质 */
+    public static final String ACTUAL_HOLDER = "[{\"name\": \"法人控股\", \"value\": \"LEGAL_HOLDER\"}, {\"name\": \"非法人控股\", \"value\": \"UN_LEGAL_HOLDER\"}]";
+
+    /** 联系人类型 */
+    public static final String CONTACT_TYPE = "[{\"name\": \"控股人\", \"value\": \"PARTNER\"}, {\"name\": \"法人\", \"value\": \"LEGAL\"}, {\"name\": \"代理人\", \"value\": \"AGENT\"}]";
+
+    /** 云闪付：商户类型 */
+    public static final String MY_TUNION_TYPES = "[{\"name\": \"个体工商户\", \"value\": \"1\"}, {\"name\": \"企业\", \"value\": \"2\"}, {\"name\": \"自然人\", \"value\": \"3\"}]";
+
+    /** 云闪付：法人类型 */
+    public static final String MY_TUNION_LEGAL_TYPES = "[{\"name\": \"法人\", \"value\": \"1\"}, {\"name\": \"非法人\", \"value\": \"2\"}]";
+
+    /** 云闪付：是否三证合一 */
+    public static final String MY_TUNION_IS_THREE_UNION_TYPES = "[{\"name\": \"是\", \"value\": \"1\"}, {\"name\": \"否\", \"value\": \"0\"}]";
+
+    /** 云闪付：结算账户类型 */
+    public static final String MY_TUNION_ACCOUNT_TYPES = "[{\"name\": \"对私账户\", \"value\": \"1\"}, {\"name\": \"对公账户\", \"value\": \"2\"}]";
+
+    /** 结算银行（value 为银行编码） */
+    public static final String YIN_HANG = "[{\"name\": \"中国工商银行\", \"value\": \"ICBC\"}, {\"name\": \"中国农业银行\", \"value\": \"ABC\"}, {\"name\": \"中国银行\", \"value\": \"BOC\"}, {\"name\": \"中国建设银行\", \"value\": \"CCB\"}, {\"name\": \"交通银行\", \"value\": \"COMM\"}, {\"name\": \"中国邮政储蓄银行\", \"value\": \"PSBC\"}, {\"name\": \"招商银行\", \"value\": \"CMB\"}, {\"name\": \"中信银行\", \"value\": \"CITIC\"}, {\"name\": \"中国光大银行\", \"value\": \"CEB\"}, {\"name\": \"华夏银行\", \"value\": \"HXB\"}, {\"name\": \"中国民生银行\", \"value\": \"CMBC\"}, {\"name\": \"广发银行\", \"value\": \"GDB\"}, {\"name\": \"平安银行\", \"value\": \"PAB\"}, {\"name\": \"兴业银行\", \"value\": \"CIB\"}, {\"name\": \"上海浦东发展银行\", \"value\": \"SPDB\"}]";
+}
