@@ -592,7 +592,7 @@ public class LoginActivity extends BaseNoEventActivity {
     private void getOnlineClientInfo() {
         String loginname = edtUser.getText().toString().trim();
         NetClient.getInstance().getNetService().getOnlineClientInfo(loginname)
-                .map(new ModelHandler<>())
+                .map(new ModelHandler<OnlineClientInfoBean>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OnlineClientInfoBean>() {

@@ -354,7 +354,7 @@ public class HomeFragment extends Fragment {
         NetClient.getInstance()
                 .getNetService()
                 .getOnlineClientInfo(AccountUtils.getInstance(context).getMySharedPreferences().getString("user", null))
-                .map(new ModelHandler<>())
+                .map(new ModelHandler<OnlineClientInfoBean>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<OnlineClientInfoBean>() {

@@ -6,26 +6,14 @@ package com.vellarex.bcrm.bcrm_android.application.component.modle.category;
 public class Category {
 
     private String value;
-    private String label;
+    private String name;
 
     public String getValue() {
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     @Override
     public String toString() {
-        return label;
+        return name;
     }
 }

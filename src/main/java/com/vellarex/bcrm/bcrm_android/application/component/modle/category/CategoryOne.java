@@ -8,23 +8,11 @@ import java.util.List;
 public class CategoryOne {
 
     private String value;
-    private String label;
+    private String name;
     private List<CategoryTow> children;
 
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 
     public List<CategoryTow> getChildren() {

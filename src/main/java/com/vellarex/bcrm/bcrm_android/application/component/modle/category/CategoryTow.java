@@ -8,35 +8,19 @@ import java.util.List;
 public class CategoryTow {
 
     private String value;
-    private String label;
+    private String name;
     private List<Category> children;
 
     public String getValue() {
         return value;
     }
 
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
-    }
-
     public List<Category> getChildren() {
         return children;
     }
 
-    public void setChildren(List<Category> children) {
-        this.children = children;
-    }
-
     @Override
     public String toString() {
-        return label;
+        return name;
     }
 }
