@@ -41,7 +41,7 @@ import javax.net.ssl.SSLContext;
  * For tests: {@link #ensureStarted()} in {@code @Before}; what a person would read elsewhere (an SMS on the phone)
  * or set up on the server side goes through the {@code /__standin/...} control paths, so it works from any
  * Robolectric sandbox (each sandbox has its own copy of these classes; only one copy runs the server):
- * {@link #lastSmsCode}, {@link #tokenFor}, {@link #records}, {@link #setInstallVersion}, {@link #reset}.
+ * {@link #lastSmsCode}, {@link #lastCaptcha}, {@link #tokenFor}, {@link #records}, {@link #setInstallVersion}, {@link #reset}.
  */
 public final class StandIn {
 
@@ -199,6 +199,12 @@ public final class StandIn {
         return s.isEmpty() ? null : s;
     }
 
+    /** The answer of the captcha picture sent last (as a person reads it off the picture), or null. */
+    public static String lastCaptcha() {
+        String s = control("/__standin/captcha");
+        return s.isEmpty() ? null : s;
+    }
+
     /** A valid token for a seeded account (as /login issues), for tests that start from a stored login. */
     public static String tokenFor(String username) {
         String s = control("/__standin/token?username=" + enc(username));
@@ -237,6 +243,8 @@ public final class StandIn {
                 return Answer.of(200, "text/plain; charset=utf-8", MARKER.getBytes(StandardCharsets.UTF_8));
             case "/__standin/sms":
                 return text(store.smsCode(req.query("phone")));
+            case "/__standin/captcha":
+                return text(store.lastCaptcha());
             case "/__standin/token": {
                 Account acc = store.accountByUsername(req.query("username"));
                 return text(acc == null ? null : store.issueToken(acc));

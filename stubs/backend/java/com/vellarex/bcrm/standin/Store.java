@@ -41,6 +41,7 @@ public final class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private String captcha;
 
     // ---------------------------------------------------------------- records
 
@@ -266,6 +267,16 @@ public final class Store {
     /** Checks a code against the last one sent to the phone. */
     public synchronized boolean checkSmsCode(String phone, String code) {
         return code != null && code.equals(smsCodes.get(phone));
+    }
+
+    /** Keeps the answer of the captcha picture sent last. */
+    public synchronized void captcha(String result) {
+        captcha = result;
+    }
+
+    /** The answer of the captcha picture sent last, or null. */
+    public synchronized String lastCaptcha() {
+        return captcha;
     }
 
     /** A random number 0..bound-1 (captcha codes etc.). */
