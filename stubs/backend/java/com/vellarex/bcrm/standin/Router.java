@@ -100,7 +100,13 @@ public class Router {
     }
 
     private synchronized Router add(String method, String pattern, boolean needsToken, Handler h) {
-        routes.add(new Route(method, pattern, needsToken, h));
+        Route route = new Route(method, pattern, needsToken, h);
+        for (Route o : routes) {
+            if (o.method.equals(method) && o.regex.pattern().equals(route.regex.pattern())) {
+                System.err.println("stand-in: " + method + " " + pattern + " registered twice; the first one answers");
+            }
+        }
+        routes.add(route);
         return this;
     }
 

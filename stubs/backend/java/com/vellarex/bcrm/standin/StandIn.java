@@ -49,7 +49,7 @@ public final class StandIn {
     public static final String MARKER = "bcrm-standin";
 
     private static final String[] ROUTE_CLASSES = {
-            "AuthRoutes", "ManageRoutes", "SigningRoutes", "MoneycomeRoutes", "LklTunionRoutes", "MiscRoutes"};
+            "CommonRoutes", "AuthRoutes", "ManageRoutes", "SigningRoutes", "MoneycomeRoutes", "LklTunionRoutes", "MiscRoutes"};
 
     /** The server this copy of the class started (null when it reuses one or has not started). */
     private static StandIn running;

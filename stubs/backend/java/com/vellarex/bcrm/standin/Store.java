@@ -32,7 +32,7 @@ import java.util.function.Predicate;
  * regions ...) are read with {@link #data(String)}.
  * <p>
  * Where a record sits: {@code agentId}, {@code subAgentId} and {@code managerId} (sales staff) fields, read by
- * {@link #visible(String, Account)}. Also kept here: login tokens, SMS codes.
+ * {@link #visible(String, Account)}. Also kept here: login tokens, SMS codes, the last captcha, uploaded files.
  */
 public final class Store {
 
@@ -42,6 +42,18 @@ public final class Store {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private String captcha;
+    private final Map<String, StoredFile> files = new HashMap<>();
+
+    /** An uploaded file. */
+    public static final class StoredFile {
+        public final String contentType;
+        public final byte[] bytes;
+
+        StoredFile(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
 
     // ---------------------------------------------------------------- records
 
@@ -277,6 +289,20 @@ public final class Store {
     /** The answer of the captcha picture sent last, or null. */
     public synchronized String lastCaptcha() {
         return captcha;
+    }
+
+    /** Keeps an uploaded file; returns the name it is served under. */
+    public synchronized String putFile(String fileName, String contentType, byte[] bytes) {
+        String ext = fileName != null && fileName.lastIndexOf('.') > 0
+                ? fileName.substring(fileName.lastIndexOf('.')).replaceAll("[^.A-Za-z0-9]", "") : "";
+        String name = (files.size() + 1) + "-" + UUID.randomUUID().toString().substring(0, 8) + ext;
+        files.put(name, new StoredFile(contentType == null ? "application/octet-stream" : contentType, bytes));
+        return name;
+    }
+
+    /** An uploaded file by the name putFile gave, or null. */
+    public synchronized StoredFile file(String name) {
+        return files.get(name);
     }
 
     /** A random number 0..bound-1 (captcha codes etc.). */
