@@ -100,7 +100,7 @@ public class ConstantUtil {
     public static final String MY_TUNION_IS_THREE_UNION_TYPES = "[{\"name\":\"是\",\"value\":\"1\"},{\"name\":\"否\",\"value\":\"0\"}]";
 
     /** 云闪付：结算账户类型（0 对私 1 对公） */
-    public static final String MY_TUNION_ACCOUNT_TYPES = "[{\"name\":\"对私\",\"value\":\"0\"},{\"name\":\"对公\",\"value\":\"1\"}]";
+    public static final String MY_TUNION_ACCOUNT_TYPES = "[{\"name\":\"对私账户\",\"value\":\"0\"},{\"name\":\"对公账户\",\"value\":\"1\"}]";
 
     /** 结算银行（value 为银行行别代码） */
     public static final String YIN_HANG = "[{\"name\":\"中国工商银行\",\"value\":\"102\"},{\"name\":\"中国农业银行\",\"value\":\"103\"},{\"name\":\"中国银行\",\"value\":\"104\"},{\"name\":\"中国建设银行\",\"value\":\"105\"},{\"name\":\"交通银行\",\"value\":\"301\"},{\"name\":\"中信银行\",\"value\":\"302\"},{\"name\":\"中国光大银行\",\"value\":\"303\"},{\"name\":\"华夏银行\",\"value\":\"304\"},{\"name\":\"中国民生银行\",\"value\":\"305\"},{\"name\":\"广发银行\",\"value\":\"306\"},{\"name\":\"平安银行\",\"value\":\"307\"},{\"name\":\"招商银行\",\"value\":\"308\"},{\"name\":\"兴业银行\",\"value\":\"309\"},{\"name\":\"上海浦东发展银行\",\"value\":\"310\"},{\"name\":\"中国邮政储蓄银行\",\"value\":\"403\"}]";
