@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
+import com.vellarex.bcrm.bcrm_android.base.component.pickerview.PickView;
+import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.ui.dialog.SelectDateDialog;
+import com.vellarex.bcrm.bcrm_android.util.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -154,6 +162,120 @@ public class WidgetRulesTest {
         pick(0, 0, 0);
         assertEquals("餐饮/中餐/中式正餐", industry.get(0));
         assertEquals("1,101,10101", industry.get(1));
+    }
+
+    /**
+     * The input checks the add/sign screens refuse a field with: mobile numbers, ID numbers,
+     * login password strength, e-mail and web address, decimal rates and their range, bank card
+     * length, merchant short name and the bestpay merchant number.
+     */
+    @Test
+    public void inputChecksAcceptAndRefuseAsTheScreensNeed() {
+        assertTrue(StringUtils.testPhoneNum("13812345678"));
+        assertTrue(StringUtils.testPhoneNum("19912345678"));
+        assertFalse(StringUtils.testPhoneNum("12812345678"));
+        assertFalse(StringUtils.testPhoneNum("1381234567"));
+        assertFalse(StringUtils.testPhoneNum(""));
+
+        assertTrue(StringUtils.testIdentifyNumber("11010519491231002X"));
+        assertTrue(StringUtils.testIdentifyNumber("110105194912310021"));
+        assertFalse(StringUtils.testIdentifyNumber("11010519491231002"));
+        assertFalse(StringUtils.testIdentifyNumber("1101051949123100AX"));
+
+        // the stand-in's seed password passes, a weak one does not
+        assertTrue(StringUtils.testLoginPwd("Bcrm@2026"));
+        assertTrue(StringUtils.testLoginPwd("Abc123"));
+        assertFalse(StringUtils.testLoginPwd("abc123"));
+        assertFalse(StringUtils.testLoginPwd("Ab1"));
+
+        assertTrue(StringUtils.testEmail("sales.one@pay.example.com"));
+        assertFalse(StringUtils.testEmail("sales.one@"));
+        assertTrue(StringUtils.testPath("https://shop.example.com/"));
+        assertFalse(StringUtils.testPath("https://shop.example.com"));
+
+        assertTrue(StringUtils.testPoint("0.38"));
+        assertTrue(StringUtils.testPoint("5"));
+        assertFalse(StringUtils.testPoint("0.3a"));
+        assertTrue(StringUtils.testRate("0.38", null, null));
+        assertFalse(StringUtils.testRate("0.7", null, null));
+        assertTrue(StringUtils.testRate("0.3", "0.6", "0.2"));
+        assertFalse(StringUtils.testRate("0.1", "0.6", "0.2"));
+
+        assertTrue(StringUtils.testAccountKindIsLegal("6222021234567890123"));
+        assertTrue(StringUtils.testAccountKindIsLegal("622902123456789012"));
+        assertFalse(StringUtils.testAccountKindIsLegal("622202123456789012"));
+
+        assertTrue(StringUtils.testMerchantJC("老王餐厅1"));
+        assertFalse(StringUtils.testMerchantJC("老王餐饮公司"));
+        assertFalse(StringUtils.testMerchantJC("12345"));
+
+        assertTrue(StringUtils.testYiMerchantNumber("3171234567890123"));
+        assertFalse(StringUtils.testYiMerchantNumber("3181234567890123"));
+        assertTrue(StringUtils.isNumberText("shop01@x.cn"));
+        assertFalse(StringUtils.isNumberText("shop"));
+    }
+
+    /**
+     * The region list as the home tab loads it from assets/china.json into PickView.str: the
+     * three-level picker hands back names and codes, and the add/detail screens turn codes into
+     * names and names into codes with it.
+     */
+    @Test
+    public void regionPickerAndLookupsReadTheRegionList() throws IOException {
+        PickView.str = CommonUtils.loadTextFile(activity.getAssets().open("china.json"));
+        final List<Object> got = new ArrayList<>();
+        new PickView(activity, 4) {
+            @Override
+            public void getCityAndProvince(String provinceName, String cityName, int provinceCode, int cityCode) {
+                got.add("two-level");
+            }
+
+            @Override
+            public void getCityAndProvinceAndArea(String provinceName, String cityName, String areaName,
+                                                  int provinceCode, int cityCode, int areaCode) {
+                got.add(provinceName + "/" + cityName + "/" + areaName);
+                got.add(provinceCode + "," + cityCode + "," + areaCode);
+            }
+        };
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        assertEquals(3, wheels.size());
+        ((NumberPicker) wheels.get(2)).setValue(1);
+        clickText(dialog.getWindow().getDecorView(), "确定");
+        assertEquals("北京市/北京市/西城区", got.get(0));
+        assertEquals("110000,110100,110102", got.get(1));
+
+        assertArrayEquals(new String[]{"北京市", "北京市"}, StringUtils.getProvinceAndCity(PickView.str, 110000, 110100));
+        assertArrayEquals(new int[]{110000, 110100}, StringUtils.getProvinceAndCity(PickView.str, "北京市", "北京市"));
+        assertArrayEquals(new String[]{"北京市", "北京市", "西城区"},
+                StringUtils.getProvinceAndCityAndArea(PickView.str, 110000, 110100, 110102));
+        // an unknown code gives empty names, which the detail screens show as blank
+        assertArrayEquals(new String[]{"", ""}, StringUtils.getProvinceAndCity(PickView.str, 990000, 990100));
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), type, out);
+            }
+        }
+    }
+
+    private static void clickText(View root, String text) {
+        List<View> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        for (View v : texts) {
+            if (text.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view with text " + text);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * 省市区数据（assets/china.json）中的一个省：
- * {"name":"北京市","value":11,"cityList":[{"name":"北京市","value":1101,"children":[{"name":"东城区","code":110101}]}]}
+ * {"name":"四川省","value":510000,"cityList":[{"name":"成都市","value":510100,"children":[{"name":"锦江区","code":510104}]}]}
  */
 public class JsonBean implements IPickerViewData {
 
