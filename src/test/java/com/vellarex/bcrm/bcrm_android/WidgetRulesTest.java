@@ -150,6 +150,20 @@ public class WidgetRulesTest {
         assertEquals("对私", option.get(0));
         assertEquals("2", option.get(1));
 
+        // the one-level option form picks in the level it is given, even when the items have
+        // children (the merchant form's first industry level)
+        option.clear();
+        new CategoryView(1, 2, activity, regions, new CategoryView.ClickOptionListener() {
+            @Override
+            public void getOption(String name, String value) {
+                option.add(name);
+                option.add(value);
+            }
+        });
+        pick(0);
+        assertEquals("北京市", option.get(0));
+        assertEquals("11", option.get(1));
+
         // the merchant-industry picker reads the built-in tree and gives its three values
         final List<String> industry = new ArrayList<>();
         new CategoryView(activity, new CategoryView.ClickListener() {

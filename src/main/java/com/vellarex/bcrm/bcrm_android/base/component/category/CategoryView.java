@@ -28,7 +28,7 @@ import java.util.List;
  * <li>ClickListener：商户行业（本类自带的三级行业 str），回调全名和三级的值</li>
  * <li>ClickOKListener：多级，type 1 回调全名和各级值以","连接的串；type 2 回调全名和末级的值，
  * 末级带 areaCode/postCode/branchOffice 时依次附在后面</li>
- * <li>ClickOptionListener：回调末级的名称和值</li>
+ * <li>ClickOptionListener：回调所选项的名称和值</li>
  * </ul>
  * 构造即弹出。JSON 之后多余的文字（如调用方截取响应时留下的 "}"）被忽略。
  */
@@ -115,9 +115,10 @@ public class CategoryView {
     }
 
     /**
-     * level 级选项，回调末级的名称和值
+     * level 级选项（各调用处均为 1：就在给出的这一级里选，不进入 children），回调所选项的名称和值；
+     * type 为列表的种类，两种都按 name/value 读取
      */
-    public CategoryView(int type, int level, Context context, String json, ClickOptionListener clickOptionListener) {
+    public CategoryView(int level, int type, Context context, String json, ClickOptionListener clickOptionListener) {
         this(context, json, level, type);
         this.clickOptionListener = clickOptionListener;
         show();
