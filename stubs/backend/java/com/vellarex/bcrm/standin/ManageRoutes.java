@@ -28,8 +28,8 @@ import java.util.regex.Pattern;
  * <p>
  * Status codes as the app reads them: merchants 0 enabled / 1 disabled; agents and sub-agents "0" not enabled,
  * "1" waiting for audit, "2" signed, "3" expired, "4" written off; sales staff 0 enabled / 1 written off.
- * Cooperation dates go out as epoch milliseconds in text ({@code Long.valueOf} in the app), rebates as
- * "0.0250"-style text, "-" when not set.
+ * Times of merchants, agents and sub-agents are epoch milliseconds in text ({@code Long.valueOf} in the app), those of
+ * sales staff "yyyy-MM-dd HH:mm:ss"; rebates are "0.0250"-style text, "-" when not set.
  */
 public class ManageRoutes implements Routes {
 
@@ -133,14 +133,22 @@ public class ManageRoutes implements Routes {
         return v != null && v.contains(part);
     }
 
+    /** A time as merchants, agents and sub-agents keep it: epoch millis in text. */
     private static String now() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** A time as sales staff keep it (shown as it is): "yyyy-MM-dd HH:mm:ss". */
+    private static String nowText() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     /** One page of the list (newest first) as {list|items: [...], total}. */
     private static JsonObject page(List<JsonObject> list, Request req, String key) {
-        list.sort(Comparator.comparing((JsonObject o) -> String.valueOf(Store.text(o, "createTime"))).reversed()
-                .thenComparing(o -> -id(o)));
+        list.sort(Comparator.comparing((JsonObject o) -> {
+            Long t = millis(Store.text(o, "createTime"));
+            return t == null ? 0L : t;
+        }).reversed().thenComparing(o -> -id(o)));
         JsonObject d = new JsonObject();
         d.add(key, Store.array(Store.page(list, req.intParam("pageNumber", 1), req.intParam("pageSize", 10))));
         d.addProperty("total", list.size());
@@ -168,19 +176,20 @@ public class ManageRoutes implements Routes {
         return "0003".equals(r) || "0004".equals(r) || "0005".equals(r) || "0006".equals(r);
     }
 
-    /** pageNumber, pageSize, startTime/endTime ("yyyy-MM-dd HH:mm:ss", on createTime), status (-1 all), name. */
+    /** pageNumber, pageSize, startTime/endTime ("yyyy-MM-dd HH:mm:ss", on createTime), status (-1 all), name (or phone). */
     private static Object merchantList(Request req, Account a) {
-        final String start = req.param("startTime");
-        final String end = req.param("endTime");
+        final Long start = millis(req.param("startTime"));
+        final Long end = millis(req.param("endTime"));
         final int status = req.intParam("status", -1);
         final String name = req.param("name");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject m : store().visible("merchants", a)) {
-            String created = Store.text(m, "createTime");
-            if (!empty(start) && (created == null || created.compareTo(start) < 0)) {
+            Long created = millis(Store.text(m, "createTime"));
+            if (start != null && (created == null || created < start)) {
                 continue;
             }
-            if (!empty(end) && (created == null || created.compareTo(end) > 0)) {
+            // the end time is given to the second: the whole second counts
+            if (end != null && (created == null || created > end + 999)) {
                 continue;
             }
             if (status != -1 && !String.valueOf(status).equals(Store.text(m, "status"))) {
@@ -425,11 +434,10 @@ public class ManageRoutes implements Routes {
             }
             if ("1".equals(req.param("pass"))) {
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
                 o.addProperty("status", "2");
-                o.addProperty("joinTime", day.format(c.getTime()));
+                o.addProperty("joinTime", String.valueOf(c.getTimeInMillis()));
                 c.add(Calendar.YEAR, 1);
-                o.addProperty("endTime", day.format(c.getTime()));
+                o.addProperty("endTime", String.valueOf(c.getTimeInMillis()));
             } else {
                 o.addProperty("status", "0");
             }
@@ -618,10 +626,10 @@ public class ManageRoutes implements Routes {
             m.addProperty("email", req.param("email"));
             m.addProperty("sex", req.intParam("sex", 0));
             m.addProperty("status", req.intParam("status", 0));
-            m.addProperty("updateTime", now());
+            m.addProperty("updateTime", nowText());
             if (!update) {
                 m.addProperty("position", req.intParam("position", 1));
-                m.addProperty("createTime", now());
+                m.addProperty("createTime", nowText());
                 if (!"0001".equals(a.role())) {
                     m.addProperty("agentId", a.agentId());
                 }
@@ -641,7 +649,7 @@ public class ManageRoutes implements Routes {
         }
         synchronized (store()) {
             m.addProperty("status", status);
-            m.addProperty("updateTime", now());
+            m.addProperty("updateTime", nowText());
         }
         return Answer.ok(null);
     }
