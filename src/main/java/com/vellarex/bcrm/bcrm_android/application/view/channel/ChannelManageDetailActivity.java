@@ -285,8 +285,8 @@ public class ChannelManageDetailActivity extends BaseActivity {
         String contact = channelDetail.getContact();
         String contactPhone = channelDetail.getContactPhone();
         String clerk = channelDetail.getClerk();
-        String province = channelDetail.getProvince();
-        String city = channelDetail.getCity();
+        int province = channelDetail.getProvince();
+        int city = channelDetail.getCity();
         // Province and city codes are turned into display names and joined in front of the street
         // address.
         String[] provinceAndCity = StringUtils.getProvinceAndCity(PickView.str, province, city);

@@ -276,12 +276,12 @@ public class OperatorManageDetailActivity extends BaseActivity {
             String master = operatorDetail.getContact();
             String masterPhone = operatorDetail.getContactPhone();
             String clerk = operatorDetail.getClerk();
-            String area = operatorDetail.getProvince();
-            String city = operatorDetail.getCity();
-            String[] provinceCityStr = StringUtils.getProvinceAndCity(PickView.str, area, city);
+            int province = operatorDetail.getProvince();
+            int city = operatorDetail.getCity();
+            String[] provinceCityStr = StringUtils.getProvinceAndCity(PickView.str, province, city);
             // The province and city codes are turned into names through the picker's table, and
             // the two names are joined with no separator before the street address is appended.
-            area = provinceCityStr[0] + provinceCityStr[1];
+            String area = provinceCityStr[0] + provinceCityStr[1];
             String addressNoArea = operatorDetail.getAddress();
             String addressTotal = area + addressNoArea;
             String levelText = operatorDetail.getLevelText();

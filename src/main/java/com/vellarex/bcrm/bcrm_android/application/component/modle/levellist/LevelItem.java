@@ -1,9 +1,11 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.levellist;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 /**
- * 合作等级字典的一项
+ * 合作等级字典的一项；等级选择器（PickViewLevel）的滚轮显示它的名称
  */
-public class LevelItem {
+public class LevelItem implements IPickerViewData {
 
     private int id;
     private int level;// 等级
@@ -18,6 +20,11 @@ public class LevelItem {
     }
 
     public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getPickerViewText() {
         return name;
     }
 }
