@@ -51,10 +51,6 @@ public class FloatingActionMenu extends FrameLayout {
         view.setBackgroundColor(isOpen ? openColor : closeColor);
     }
 
-    public boolean isOpen() {
-        return isOpen;
-    }
-
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
@@ -88,7 +84,7 @@ public class FloatingActionMenu extends FrameLayout {
         }
     }
 
-    public void open() {
+    private void open() {
         isOpen = true;
         View menu = getChildAt(getChildCount() - 1);
         int items = getChildCount() - 1;
@@ -111,7 +107,7 @@ public class FloatingActionMenu extends FrameLayout {
         }
     }
 
-    public void close() {
+    private void close() {
         isOpen = false;
         for (int i = 0; i < getChildCount() - 1; i++) {
             View item = getChildAt(i);

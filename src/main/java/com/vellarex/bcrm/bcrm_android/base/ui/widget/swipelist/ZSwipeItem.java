@@ -62,10 +62,6 @@ public class ZSwipeItem extends FrameLayout {
         swipeListeners.add(l);
     }
 
-    public boolean isOpen() {
-        return isOpen;
-    }
-
     private View getSurfaceView() {
         return getChildCount() == 0 ? null : getChildAt(getChildCount() - 1);
     }
@@ -206,7 +202,7 @@ public class ZSwipeItem extends FrameLayout {
         }
     }
 
-    public void open(boolean smooth) {
+    private void open(boolean smooth) {
         View surface = getSurfaceView();
         if (surface == null) {
             return;
