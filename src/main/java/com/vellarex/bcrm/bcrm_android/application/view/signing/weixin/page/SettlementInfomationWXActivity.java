@@ -229,7 +229,7 @@ public class SettlementInfomationWXActivity extends BaseActivity {
 
         NetClient.getInstance().getNetService()
                 .getNaturalMerchantDetail(requestBody)
-                .map(new ModelHandler<>())
+                .map(new ModelHandler<NaturalMerchantDetailBean>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<NaturalMerchantDetailBean>() {
