@@ -35,8 +35,9 @@ import java.util.Map;
  *   <li>{@code publicSign}: the shared signing record (CommonData) per merchant and type, {@code id} =
  *       "merchantId-type".</li>
  * </ul>
- * Dictionaries: {@code data/signCategories-<type>.json} (category trees of /app/category/list; type 1 leaves carry
- * the WeChat category {@code detail}), {@code data/signedBanks.json}, {@code data/signedRegions.json}.
+ * Dictionaries ({"name","value","children"} trees, as CategoryView reads them): {@code data/category<type>.json}
+ * (/app/category/list; type 1 leaves carry the WeChat category {@code detail}), {@code data/signedBank<n>.json},
+ * {@code data/signedRegion<n>.json} (1: WeChat; other parts add theirs).
  */
 public class SigningRoutes implements Routes {
 
@@ -50,7 +51,7 @@ public class SigningRoutes implements Routes {
         // SigningListActivity (pay.example) and SearchSignActivity (service.example)
         r.post("/app/merchant/signed-list-{role}", (req, a) -> signedList(req, a));
         r.post("/app/merchant/signed-info-{role}/{id}", (req, a) -> signedInfo(req, a));
-        // SignTypeActivity (Retrofit, JSON {merchantId})
+        // SignTypeActivity (Retrofit, JSON {merchantId}); merchant-detail-get prefills several parts' forms
         r.post("/app/aggregator/sign-status-get", (req, a) -> signStatus(req, a));
         r.post("/app/aggregator/merchant-detail-get", (req, a) -> merchantDetail(req, a));
         r.post("/app/public-sign/query-info", (req, a) -> queryInfo(req, a));
@@ -58,7 +59,7 @@ public class SigningRoutes implements Routes {
         // dictionaries (getCatageryJson: GET, raw JSON cut by the callers)
         r.get("/app/category/list", (req, a) -> categoryList(req.query("type")));
         r.post("/app/category/wx-detail/{value}", (req, a) -> categoryDetail(req));
-        r.get("/app/signed-bank/list/{type}", (req, a) -> bankList());
+        r.get("/app/signed-bank/list/{type}", (req, a) -> bankList(req.pathParam("type")));
         r.get("/app/signed-region/list/{type}", (req, a) -> regionList(req.pathParam("type")));
         // WeChat signing, three steps
         r.post("/app/wx-signed/search-information-{role}/{id}", (req, a) -> wxInfo(req, a));
@@ -68,11 +69,11 @@ public class SigningRoutes implements Routes {
         r.post("/app/alipay-apply/signed-info-sub-agent-its/{id}", (req, a) -> alipayInfo(req, a, false));
         r.post("/app/alipay-apply/submit", (req, a) -> alipaySubmit(req, a, true));
         r.post("/app/alipay-apply/manager-submit", (req, a) -> alipaySubmit(req, a, false));
-        // reject reasons (roles 0003..0006) and audit messages
+        // reject reasons (roles 0003..0006) and bestpoly audit messages; LklTunionRoutes answers Lakala's reject
+        // reason and T-union's audit messages
         r.post("/app/{channel}/get-reject-reason-{role}/{id}", (req, a) -> rejectReason(req, a, req.pathParam("channel")));
         r.post("/app/wx-signed/get-reject-reson-{role}/{id}", (req, a) -> rejectReason(req, a, "wx-signed"));
         r.post("/app/bestpoly-sign/list-audit-msg/{id}", (req, a) -> auditMessages(req, a, "bestpoly"));
-        r.post("/app/t-union-sign/list-audit-msg/{id}", (req, a) -> auditMessages(req, a, "tunion"));
     }
 
     // ---------------------------------------------------------------- state of a merchant's channels
@@ -125,21 +126,48 @@ public class SigningRoutes implements Routes {
         }
     }
 
-    /** MerchantSign of a merchant: its name, the state of each channel and the channel menus. */
+    /**
+     * MerchantSign of a merchant: its name, the state of each channel and the channel menus. The bestpoly state
+     * comes from collection {@code bestpoly} (MoneycomeRoutes), Lakala and T-union from {@code lkl} and
+     * {@code tunion} (LklTunionRoutes) when the merchant has a record there; their menus show the channel's own
+     * status text as their second line.
+     */
     static JsonObject buildMerchantSign(JsonObject merchant) {
         String id = Store.text(merchant, "id");
-        JsonObject st = state(id);
+        JsonObject st = copyOf(state(id));
+        Store s = StandIn.store();
+        JsonObject bp = s.find("bestpoly", id);
+        if (bp != null) {
+            for (String k : new String[]{"bestPolySigned", "bestPolySignedText", "bestPolyMerchantType",
+                    "bestPolySettlementType", "bestpolyIntegratedData"}) {
+                copyField(bp, st, k);
+            }
+        } else if (!st.has("bestPolyMerchantType")) {
+            st.addProperty("bestPolyMerchantType", "0");
+            st.addProperty("bestpolyIntegratedData", 1);
+        }
+        JsonObject lkl = s.find("lkl", id);
+        if (lkl != null) {
+            copyField(lkl, st, "lklSigned");
+            copyField(lkl, st, "lklSignedText");
+        }
+        JsonObject tunion = s.find("tunion", id);
+        if (tunion != null) {
+            copyField(tunion, st, "tunionMerchantSigned");
+            copyField(tunion, st, "tunionMerchantSignedText");
+            copyField(tunion, st, "tunionMerchantComproperty");
+        }
         JsonObject o = new JsonObject();
         o.addProperty("id", Integer.parseInt(id));
         o.addProperty("merchantName", Store.text(merchant, "name"));
         JsonArray menus = new JsonArray();
         menus.add(channel(o, st, "wxSigned", 4, 1, "微信支付", "线下扫码、公众号、网站与APP支付", COMMON_TEXT));
         menus.add(channel(o, st, "alipaySigned", 3, 2, "支付宝", "支付宝当面付", ALIPAY_TEXT));
-        menus.add(channel(o, st, "lklSigned", 2, 3, "拉卡拉", "拉卡拉聚合收款", COMMON_TEXT));
-        menus.add(channel(o, st, "bestPolySigned", 6, 4, "货款进账", "翼支付聚合收款，资金直接进账", BESTPOLY_TEXT));
+        menus.add(channel(o, st, "lklSigned", 2, 3, "拉卡拉", null, COMMON_TEXT));
+        menus.add(channel(o, st, "bestPolySigned", 6, 4, "货款进账", null, BESTPOLY_TEXT));
         menus.add(channel(o, st, "bestSigned", 1, 5, "翼支付", "翼支付收款", COMMON_TEXT));
         menus.add(channel(o, st, "mybankSigned", 5, 6, "网商银行", "网商银行聚合收款", MYBANK_TEXT));
-        JsonObject tu = channel(o, st, "tunionMerchantSigned", 7, 7, "银联商户", "中信银联商户收款", TUNION_TEXT);
+        JsonObject tu = channel(o, st, "tunionMerchantSigned", 7, 7, "银联商户", null, TUNION_TEXT);
         o.addProperty("tunionMerchantSignedText", tu.get("signStatusText").getAsString());
         menus.add(tu);
         o.add("signMenus", menus);
@@ -152,6 +180,21 @@ public class SigningRoutes implements Routes {
         }
         o.addProperty("frozenStatus", num(st, "frozenStatus"));
         return o;
+    }
+
+    private static JsonObject copyOf(JsonObject o) {
+        JsonObject c = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            c.add(e.getKey(), e.getValue());
+        }
+        return c;
+    }
+
+    private static void copyField(JsonObject from, JsonObject to, String key) {
+        JsonElement e = from.get(key);
+        if (e != null && !e.isJsonNull()) {
+            to.add(key, e);
+        }
     }
 
     private static JsonObject channel(JsonObject sign, JsonObject st, String key, int type, int sort, String name,
@@ -169,7 +212,8 @@ public class SigningRoutes implements Routes {
         m.addProperty("type", type);
         m.addProperty("menuSort", sort);
         m.addProperty("menuText", name);
-        m.addProperty("signText", desc);
+        // no description: the menu's second line is the channel's status text
+        m.addProperty("signText", desc == null ? statusText : desc);
         m.addProperty("signStatus", status);
         m.addProperty("signStatusText", statusText);
         return m;
@@ -373,12 +417,12 @@ public class SigningRoutes implements Routes {
     }
 
     private Object categoryList(String type) {
-        return listInData(StandIn.store().data("signCategories-" + type + ".json"));
+        return listInData(StandIn.store().data("category" + type + ".json"));
     }
 
     private Object categoryDetail(Request req) {
         String value = req.pathParam("value");
-        JsonObject leaf = findNode(StandIn.store().data("signCategories-1.json"), value);
+        JsonObject leaf = findNode(StandIn.store().data("category1.json"), value);
         if (leaf == null || !leaf.has("detail")) {
             return Answer.error("000404", "经营类目不存在");
         }
@@ -407,7 +451,7 @@ public class SigningRoutes implements Routes {
         if (category == null || category.isEmpty()) {
             return null;
         }
-        JsonElement level = StandIn.store().data("signCategories-1.json");
+        JsonElement level = StandIn.store().data("category1.json");
         StringBuilder sb = new StringBuilder();
         for (String v : category.split(",")) {
             JsonObject node = null;
@@ -430,23 +474,19 @@ public class SigningRoutes implements Routes {
         return sb.toString();
     }
 
-    private Object bankList() {
-        return listInData(StandIn.store().data("signedBanks.json"));
+    /** signedBank<n>.json, else the WeChat list (signedBank1.json). */
+    private Object bankList(String type) {
+        JsonElement l = StandIn.store().data("signedBank" + type + ".json");
+        return listInData(l != null ? l : StandIn.store().data("signedBank1.json"));
     }
 
     /**
-     * Lists 1 and 3 (WeChat and bestpay account screens) read {@code list} at the top level and drop the last
-     * "}"; lists 4 and 5 read it inside {@code data} and drop "}}".
+     * signedRegion<n>.json, else the WeChat list (signedRegion1.json). Every caller cuts the text after
+     * {@code list":} and drops one or two characters; CategoryView ignores what follows the array.
      */
     private Object regionList(String type) {
-        JsonElement regions = StandIn.store().data("signedRegions.json");
-        if ("1".equals(type) || "3".equals(type)) {
-            JsonObject o = envelope();
-            o.add("data", null);
-            o.add("list", regions == null ? new JsonArray() : regions);
-            return Answer.GSON.toJson(o);
-        }
-        return listInData(regions);
+        JsonElement l = StandIn.store().data("signedRegion" + type + ".json");
+        return listInData(l != null ? l : StandIn.store().data("signedRegion1.json"));
     }
 
     // ---------------------------------------------------------------- WeChat signing
@@ -474,7 +514,7 @@ public class SigningRoutes implements Routes {
         String category = Store.text(d, "category");
         if (category != null && !category.isEmpty()) {
             String[] values = category.split(",");
-            JsonObject leaf = findNode(StandIn.store().data("signCategories-1.json"), values[values.length - 1]);
+            JsonObject leaf = findNode(StandIn.store().data("category1.json"), values[values.length - 1]);
             if (leaf != null && leaf.has("detail")) {
                 d.add("categoryDetail", leaf.get("detail"));
             }
@@ -580,7 +620,7 @@ public class SigningRoutes implements Routes {
             return "请填写公众号";
         }
         String[] values = Store.text(o, "category").split(",");
-        JsonObject leaf = findNode(StandIn.store().data("signCategories-1.json"), values[values.length - 1]);
+        JsonObject leaf = findNode(StandIn.store().data("category1.json"), values[values.length - 1]);
         if (leaf == null) {
             return "经营类目不存在";
         }
@@ -703,8 +743,6 @@ public class SigningRoutes implements Routes {
         switch (pathChannel) {
             case "best-signed":
                 return "best";
-            case "lkl-poly-signed":
-                return "lkl";
             case "alipay-apply":
                 return "alipay";
             case "wx-signed":
@@ -770,6 +808,10 @@ public class SigningRoutes implements Routes {
         String id = req.pathParam("id");
         if (visibleMerchant(a, id) == null) {
             return Answer.error("000404", "商户不存在");
+        }
+        JsonObject bp = StandIn.store().find("bestpoly", id);
+        if (bp != null && bp.get("messages") instanceof JsonArray && bp.getAsJsonArray("messages").size() > 0) {
+            return Answer.ok(bp.getAsJsonArray("messages"));
         }
         JsonArray list = new JsonArray();
         for (JsonObject o : rejects(id, channel)) {
