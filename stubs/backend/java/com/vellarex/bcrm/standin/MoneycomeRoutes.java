@@ -13,16 +13,17 @@ import java.util.regex.Pattern;
  * The signing state of a merchant is the record of collection {@code bestpoly} whose id is the merchant id (seeded
  * from {@code data/bestpoly.json}; made on the first submit). Its fields:
  * <ul>
- *   <li>{@code bestPolySigned} / {@code bestPolySignedText}: 0 未开通, 1 待审核 (stock binding), 2 审核驳回, 3 审核中,
- *       6 待签约, 7 签约驳回, 8 签约审核中, 9 已开通;</li>
+ *   <li>{@code bestPolySigned} / {@code bestPolySignedText}: 0 未进件, 1 已开通, 2 进件驳回, 3 进件审核中,
+ *       6 待确认 (products to sign), 7 签约驳回, 8 签约审核中, 9 已关闭 (the texts of SigningRoutes);</li>
  *   <li>{@code bestPolyMerchantType} ("01" person, "02" individual business, "03" company, "04" stock),
  *       {@code bestPolySettlementType} ("1", or "2" for the balance flow), {@code bestpolyIntegratedData}
  *       (0 legacy data, 1 new);</li>
  *   <li>{@code detail}: every field the steps sent (MCSubmit and NewMCSubmit share one object; a later step
  *       overwrites the fields it sends), read back by get-detail*; {@code refreshes}: the refresh calls made.</li>
  * </ul>
- * Moves of the state: a step 31 submit 0/2 → 3; edit-pic at 2 → 3; product signing 6/7 → 8; a refresh settles
- * the review its endpoint covers: 3 → 6 (information), 8 → 9 (product); a stock binding → 1.
+ * Moves of the state: a step 31 submit 0/2 → 3; edit-pic at 2 → 3; product signing 6/7 → 8 (and 1 → 8 when an
+ * opened merchant's products are edited); a refresh settles the review its endpoint covers: 3 → 6 (information),
+ * 8 → 1 (product); binding an existing (stock) merchant number → 1, changing it keeps 1.
  * SigningRoutes' signed-info shows these fields on the channel screens.
  */
 public class MoneycomeRoutes implements Routes {
@@ -101,25 +102,12 @@ public class MoneycomeRoutes implements Routes {
         rec.addProperty("bestPolySignedText", statusText(status));
     }
 
+    /** The texts SigningRoutes shows for the states (its BESTPOLY_TEXT). */
+    private static final String[] TEXT = {"未进件", "已开通", "进件驳回", "进件审核中", "待签约", "签约中",
+            "待确认", "签约驳回", "签约审核中", "已关闭"};
+
     static String statusText(int status) {
-        switch (status) {
-            case 1:
-                return "待审核";
-            case 2:
-                return "审核驳回";
-            case 3:
-                return "审核中";
-            case 6:
-                return "待签约";
-            case 7:
-                return "签约驳回";
-            case 8:
-                return "签约审核中";
-            case 9:
-                return "已开通";
-            default:
-                return "未开通";
-        }
+        return status >= 0 && status < TEXT.length ? TEXT[status] : "";
     }
 
     private static String merchantId(Request q) {
@@ -267,7 +255,7 @@ public class MoneycomeRoutes implements Routes {
         }
         JsonObject rec = state(id);
         int status = status(rec);
-        if (status != 6 && status != 7 && !(edit && status == 9)) {
+        if (status != 6 && status != 7 && !(edit && status == 1)) {
             return Answer.error("100003", "当前状态（" + statusText(status) + "）不能签约");
         }
         JsonElement rates = body.get("rateList");
@@ -321,7 +309,7 @@ public class MoneycomeRoutes implements Routes {
 
     /**
      * Asks "upstream" for the review result. {@code info}: this endpoint settles the information review
-     * (3 → 6); {@code prod}: the product signing review (8 → 9). Each call is noted in {@code refreshes}.
+     * (3 → 6); {@code prod}: the product signing review (8 → 1). Each call is noted in {@code refreshes}.
      */
     private Object refresh(Request q, Account a, String endpoint, boolean info, boolean prod) {
         String id = q.pathParam("id");
@@ -339,7 +327,7 @@ public class MoneycomeRoutes implements Routes {
         if (info && status == 3) {
             setStatus(rec, 6);
         } else if (prod && status == 8) {
-            setStatus(rec, 9);
+            setStatus(rec, 1);
         }
         JsonObject data = new JsonObject();
         data.addProperty("bestPolySigned", status(rec));
@@ -379,7 +367,7 @@ public class MoneycomeRoutes implements Routes {
         return Answer.ok(data);
     }
 
-    /** Binds an existing (stock) bestpoly merchant number; it waits for review (state 1). */
+    /** Binds an existing (stock) bestpoly merchant number: the merchant is open (state 1). */
     private Object stock(Request q, Account a, boolean edit) {
         JsonObject body = q.jsonObject();
         String id = Store.text(body, "merchantId");
