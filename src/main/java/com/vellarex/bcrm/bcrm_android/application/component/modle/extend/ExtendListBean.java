@@ -1,0 +1,80 @@
+package com.vellarex.bcrm.bcrm_android.application.component.modle.extend;
+
+import java.util.List;
+
+/**
+ * 全部扩展应用（/extend/bcrm/extend-list）的返回：{success, err_code, err_msg, data:[...]}
+ */
+public class ExtendListBean {
+
+    private boolean success;
+    private String err_code;
+    private String err_msg;
+    private List<DataBean> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getErr_code() {
+        return err_code;
+    }
+
+    public void setErr_code(String err_code) {
+        this.err_code = err_code;
+    }
+
+    public String getErr_msg() {
+        return err_msg;
+    }
+
+    public void setErr_msg(String err_msg) {
+        this.err_msg = err_msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    /**
+     * 一个扩展应用：id、名称、图标地址
+     */
+    public static class DataBean {
+
+        private long id;
+        private String applicationName;
+        private String applicationPicture;
+
+        public long getId() {
+            return id;
+        }
+
+        public void setId(long id) {
+            this.id = id;
+        }
+
+        public String getApplicationName() {
+            return applicationName;
+        }
+
+        public void setApplicationName(String applicationName) {
+            this.applicationName = applicationName;
+        }
+
+        public String getApplicationPicture() {
+            return applicationPicture;
+        }
+
+        public void setApplicationPicture(String applicationPicture) {
+            this.applicationPicture = applicationPicture;
+        }
+    }
+}
