@@ -1,8 +1,12 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl;
 
+import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+
 import java.math.BigDecimal;
 
-
+/**
+ * 拉卡拉签约信息（商户信息、结算信息、资质照片、费率），search-information 读回，各步骤编辑后提交
+ */
 public class LklSigingMessage {
     private String accountKind;
     private String accountName;
@@ -41,7 +45,10 @@ public class LklSigingMessage {
     private String settlePeriod;
     private BigDecimal unionpayWalletFee;
     private Integer unionpayWalletFeeConfig;
-    private boolean update;
+    /**
+     * 本地是否修改过，不提交
+     */
+    private Boolean update;
     private BigDecimal wechatPayFee;
     private String bizContent;
     private String mccCode;
@@ -339,11 +346,11 @@ public class LklSigingMessage {
         return unionpayWalletFeeConfig;
     }
 
-    public boolean getUpdate() {
+    public Boolean getUpdate() {
         return update;
     }
 
-    public void setUpdate(boolean update) {
+    public void setUpdate(Boolean update) {
         this.update = update;
     }
 
@@ -367,4 +374,10 @@ public class LklSigingMessage {
         this.registeredAddress = registeredAddress;
     }
 
+    /**
+     * 时间戳转为日期文字（布局显示证件有效期用）
+     */
+    public String setTime(Long time) {
+        return StringUtils.getTimeForDayString(time);
+    }
 }

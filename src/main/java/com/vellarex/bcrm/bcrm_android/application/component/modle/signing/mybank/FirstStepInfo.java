@@ -1,6 +1,8 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank;
 
-
+/**
+ * 网商银行第一步（商户信息）
+ */
 public class FirstStepInfo {
     private String address;
     private String addressCodeText;

@@ -1,6 +1,8 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank;
 
-
+/**
+ * 网商银行第三步（资质照片的地址；bankCardChange 为银行卡照片是否重新选择过）
+ */
 public class ThirdStepInfo {
     private String bankCardPhoto;
     private String cashierPhoto;

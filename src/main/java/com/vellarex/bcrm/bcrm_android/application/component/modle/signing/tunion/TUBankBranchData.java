@@ -1,6 +1,8 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.tunion;
 
-
+/**
+ * 支行：list-cnaps 返回的一项（所属银行名称，支行联行号，支行名称）
+ */
 public class TUBankBranchData {
     private String bankName;
     private String netBankCode;
