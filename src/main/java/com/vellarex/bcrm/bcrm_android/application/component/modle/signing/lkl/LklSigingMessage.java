@@ -1,7 +1,5 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl;
 
-import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
-
 import java.math.BigDecimal;
 
 /**
@@ -372,12 +370,5 @@ public class LklSigingMessage {
 
     public void setRegisteredAddress(String registeredAddress) {
         this.registeredAddress = registeredAddress;
-    }
-
-    /**
-     * 时间戳转为日期文字（布局显示证件有效期用）
-     */
-    public String setTime(Long time) {
-        return StringUtils.getTimeForDayString(time);
     }
 }
