@@ -2,7 +2,9 @@ package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl;
 
 import java.math.BigDecimal;
 
-
+/**
+ * 拉卡拉签约信息（商户信息、结算信息、资质照片、费率），search-information 读回，各步骤编辑后提交
+ */
 public class LklSigingMessage {
     private String accountKind;
     private String accountName;
@@ -41,7 +43,10 @@ public class LklSigingMessage {
     private String settlePeriod;
     private BigDecimal unionpayWalletFee;
     private Integer unionpayWalletFeeConfig;
-    private boolean update;
+    /**
+     * 本地是否修改过，不提交
+     */
+    private Boolean update;
     private BigDecimal wechatPayFee;
     private String bizContent;
     private String mccCode;
@@ -339,11 +344,11 @@ public class LklSigingMessage {
         return unionpayWalletFeeConfig;
     }
 
-    public boolean getUpdate() {
+    public Boolean getUpdate() {
         return update;
     }
 
-    public void setUpdate(boolean update) {
+    public void setUpdate(Boolean update) {
         this.update = update;
     }
 
@@ -366,5 +371,4 @@ public class LklSigingMessage {
     public void setRegisteredAddress(String registeredAddress) {
         this.registeredAddress = registeredAddress;
     }
-
 }
