@@ -78,11 +78,9 @@ public class AlipayActivity extends BaseActivity implements View.OnClickListener
         llNothing = binding.showNothing.llNothing;
         pwPull = binding.showNothing.pwPull;
         rtLayout = binding.rtLayout;
-        // This runs before context is assigned below, so the loading view is created with a null
-        // context on the first initView.
-        loadingView = LoadingView.getInstanceLoadingView(context);
         //获取context
         context = this;
+        loadingView = LoadingView.getInstanceLoadingView(context);
         myInfoSharedPreferences = MyInfoUtils.getInstance(context).getMySharedPreferences();
         token = myInfoSharedPreferences.getString("token", null);
         Intent intent = getIntent();
