@@ -1,6 +1,8 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.siginmerchant;
 
-
+/**
+ * 翼支付签约信息（基本信息、资质照片、开户信息），best-signed/search-information 读回，各步骤编辑后提交
+ */
 public class BestPayInfo {
     private String accountName;
     private String accountNumber;
@@ -405,5 +407,4 @@ public class BestPayInfo {
     public void setMerchantAddress(String merchantAddress) {
         this.merchantAddress = merchantAddress;
     }
-
 }
