@@ -22,8 +22,9 @@ import java.util.regex.Pattern;
  *       overwrites the fields it sends), read back by get-detail*; {@code refreshes}: the refresh calls made.</li>
  * </ul>
  * Moves of the state: a step 31 submit 0/2 → 3; edit-pic at 2 → 3; product signing 6/7 → 8 (and 1 → 8 when an
- * opened merchant's products are edited); a refresh settles the review its endpoint covers: 3 → 6 (information),
- * 8 → 1 (product); binding an existing (stock) merchant number → 1, changing it keeps 1.
+ * opened merchant's products are edited); a refresh settles the review its endpoint covers (upstream reports a
+ * review as still going to the first query after the submit, {@code reviewQueries}, and the result to the next
+ * ones): 3 → 6 (information), 8 → 1 (product); binding an existing (stock) merchant number → 1, changing it keeps 1.
  * SigningRoutes' signed-info shows these fields on the channel screens.
  */
 public class MoneycomeRoutes implements Routes {
@@ -98,6 +99,10 @@ public class MoneycomeRoutes implements Routes {
     }
 
     static void setStatus(JsonObject rec, int status) {
+        if (status == 3 || status == 8) {
+            // a new review: no query has seen it yet
+            rec.addProperty("reviewQueries", 0);
+        }
         rec.addProperty("bestPolySigned", status);
         rec.addProperty("bestPolySignedText", statusText(status));
     }
@@ -133,6 +138,10 @@ public class MoneycomeRoutes implements Routes {
             return Answer.ok(null);
         }
         d.addProperty("merchantId", Integer.parseInt(id));
+        if (!d.has("signBestPolyProdDto")) {
+            // no products signed yet: an empty signing record (the signing page reads its fields)
+            d.add("signBestPolyProdDto", new JsonObject());
+        }
         if (!d.has("id")) {
             d.addProperty("id", Long.parseLong(id));
         }
@@ -308,7 +317,8 @@ public class MoneycomeRoutes implements Routes {
     // ---------------------------------------------------------------- refresh
 
     /**
-     * Asks "upstream" for the review result. {@code info}: this endpoint settles the information review
+     * Asks "upstream" for the review result; the first query after a submit finds the review still going (field
+     * {@code reviewQueries}). {@code info}: this endpoint settles the information review
      * (3 → 6); {@code prod}: the product signing review (8 → 1). Each call is noted in {@code refreshes}.
      */
     private Object refresh(Request q, Account a, String endpoint, boolean info, boolean prod) {
@@ -324,9 +334,12 @@ public class MoneycomeRoutes implements Routes {
         call.addProperty("status", status);
         calls.add(call);
         rec.add("refreshes", calls);
-        if (info && status == 3) {
+        // upstream answers "still under review" to the first query after a submit, the result from the next one on
+        int queries = (rec.has("reviewQueries") ? rec.get("reviewQueries").getAsInt() : 0) + 1;
+        rec.addProperty("reviewQueries", queries);
+        if (queries >= 2 && info && status == 3) {
             setStatus(rec, 6);
-        } else if (prod && status == 8) {
+        } else if (queries >= 2 && prod && status == 8) {
             setStatus(rec, 1);
         }
         JsonObject data = new JsonObject();
