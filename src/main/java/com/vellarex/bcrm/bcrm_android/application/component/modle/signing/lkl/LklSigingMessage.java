@@ -1,5 +1,7 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl;
 
+import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+
 import java.math.BigDecimal;
 
 /**
@@ -370,5 +372,12 @@ public class LklSigingMessage {
 
     public void setRegisteredAddress(String registeredAddress) {
         this.registeredAddress = registeredAddress;
+    }
+
+    /**
+     * 把时间戳格式化成日期文本，供绑定显示；不改任何字段
+     */
+    public String setTime(Long time) {
+        return StringUtils.getTimeForDayString(time);
     }
 }
