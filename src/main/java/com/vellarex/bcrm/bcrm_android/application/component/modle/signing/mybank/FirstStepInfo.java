@@ -1,6 +1,8 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank;
 
-
+/**
+ * 网商银行第一步（商户信息）
+ */
 public class FirstStepInfo {
     private String address;
     private String addressCodeText;
@@ -223,6 +225,10 @@ public class FirstStepInfo {
 
     public void setMcc(String mcc) {
         this.mcc = mcc;
+    }
+
+    public String getMccText() {
+        return mccText;
     }
 
     public void setMccText(String mccText) {
