@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -50,6 +51,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.saleservice.SalesServiceA
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.SalesServiceManageActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.sales.SalesDetailActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.sales.SalesService;
+import com.vellarex.bcrm.bcrm_android.application.view.search.SearchActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItemAddress;
 import com.vellarex.bcrm.bcrm_android.base.component.pickerview.PickView;
@@ -127,10 +129,16 @@ public class ManageJobsTest {
         pull(lw, true);
         waitFor("older merchants", () -> shown(list, "成都蜀香餐饮有限公司"));
 
-        // the search bar opens the search screen for merchants
+        // the search bar opens the merchant search; a name finds its merchants
         list.findViewById(R.id.search).performClick();
-        Intent search = shadowOf(list).getNextStartedActivity();
-        assertEquals(app.getString(R.string.merchant), search.getStringExtra("openActivity"));
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(app.getString(R.string.merchant), intent.getStringExtra("openActivity"));
+        Activity search = start(SearchActivity.class, intent);
+        EditText box = search.findViewById(R.id.searchEditText);
+        box.setText("分页商户1");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        waitFor("found", () -> shown(search, "分页商户10") && shown(search, "分页商户11"));
+        assertFalse(shown(search, "分页商户2"));
     }
 
     /** Job 7: merchant detail, then write-off (after a confirmation) and enabling by the system administrator. */
