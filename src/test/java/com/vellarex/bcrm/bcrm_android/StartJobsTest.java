@@ -16,6 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vellarex.bcrm.bcrm_android.application.view.LuanchActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.design.DesignActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.introducer.GuideActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.login.LoginActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
@@ -165,7 +166,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void meTabShowsTheUserAndTheCounts() {
+    public void meTabShowsTheUserAndTheCountsAndLogsOutFromSettings() {
         LoginActivity login = openLogin();
         typeLogin(login, "user0003", PASSWORD);
         click(login, R.id.bn_login);
@@ -185,6 +186,15 @@ public class StartJobsTest {
         collectTexts(main.findViewById(R.id.iw_photo).getRootView(), texts);
         assertTrue(texts.toString(), texts.contains(me.get("name").getAsString()));
         assertTrue(texts.toString(), texts.contains(me.get("roleName").getAsString()));
+
+        // settings -> log out: the settings screen answers 1007, the main screen drops the session and opens login
+        main.findViewById(R.id.cv_design).performClick();
+        Intent design = shadowOf(main).getNextStartedActivity();
+        assertEquals(DesignActivity.class.getName(), design.getComponent().getClassName());
+        shadowOf(main).receiveResult(design, 1007, null);
+        assertEquals(LoginActivity.class.getName(), waitForStart(main).getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        assertNull(MyInfoUtils.getInstance(main).getMySharedPreferences().getString("token", null));
     }
 
     // ---------------------------------------------------------------- helpers
