@@ -215,8 +215,8 @@ public class ManageJobsTest {
         edit.findViewById(R.id.cv_merchant_detail_address).performClick();
         typeInDialog("总府路99号");
         edit.findViewById(R.id.btnFuncotion).performClick();
-        waitFor("updated", () -> "总府路99号".equals(field("merchants", 1, "address")));
-        assertEquals(app.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
+        waitFor("updated", () -> "总府路99号".equals(field("merchants", 1, "address"))
+                && app.getString(R.string.update_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Job 9: an agent adds a channel through the shared form, submits it for audit and deletes another. */
