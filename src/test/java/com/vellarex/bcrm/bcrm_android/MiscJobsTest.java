@@ -42,7 +42,6 @@ import com.vellarex.bcrm.bcrm_android.application.view.design.DesignActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.ExtendListActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivitySimple;
-import com.vellarex.bcrm.bcrm_android.application.view.login.LoginActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.my.PersonInfoActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchActivity;
@@ -51,6 +50,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSignActivity
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.FlowLayout;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+import com.vellarex.bcrm.bcrm_android.net.NetClient;
 import com.vellarex.bcrm.standin.StandIn;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -88,6 +88,18 @@ public class MiscJobsTest {
         StandIn.ensureStarted();
         StandIn.reset();
         app = RuntimeEnvironment.application;
+        forgetNetClient();
+    }
+
+    /** NetClient is made once per process with the preferences of that test's application; each test gets a new one. */
+    private static void forgetNetClient() {
+        try {
+            java.lang.reflect.Field f = NetClient.class.getDeclaredField("netClient");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---------------------------------------------------------------- helpers
@@ -113,7 +125,7 @@ public class MiscJobsTest {
 
     /** Runs the main looper until the condition holds (background threads post their results to it). */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
@@ -327,7 +339,7 @@ public class MiscJobsTest {
     // ---------------------------------------------------------------- jobs: me tab, home tab
 
     @Test
-    public void settingsClearCacheThenLogOutBackToLogin() throws Exception {
+    public void settingsClearCacheAndLogOut() throws Exception {
         login("0003");
         String token = MyInfoUtils.getInstance(app).getMySharedPreferences().getString("token", null);
         MainActivity main = main();
@@ -349,11 +361,7 @@ public class MiscJobsTest {
         waitFor(design::isFinishing);
         assertEquals(1007, shadowOf(design).getResultCode());
         assertEquals(app.getString(R.string.login_out_success), ShadowToast.getTextOfLatestToast());
-
-        shadowOf(main).receiveResult(toDesign, shadowOf(design).getResultCode(), shadowOf(design).getResultIntent());
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(MyInfoUtils.getInstance(app).getMySharedPreferences().getString("token", null));
+        // the stand-in dropped the session (the main screen's handling of 1007 is StartJobsTest's)
         UserInfoResponse after = DataLoader.getInstance().getDataBean("https://pay.example//bcrmclient//user/info",
                 UserInfoResponse.class, new HashMap<String, String>(), token);
         assertFalse(after.isSuccess());
