@@ -6,7 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -15,7 +26,12 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.Mercha
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.ResponseMerchant;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.alipaysign.SignAlipayBean;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayService;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillAccountActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillInformationActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantMessageActivity;
+import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.standin.StandIn;
@@ -24,12 +40,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Payment signing (part c): the signing list, the sign-up type, the channel screens, WeChat and
@@ -77,6 +97,111 @@ public class SigningJobsTest {
         p.put("pageNumber", String.valueOf(number));
         p.put("pageSize", String.valueOf(size));
         return p;
+    }
+
+    /** Lets the main looper and the screens' worker threads run until the condition holds (10 s at most). */
+    private static void waitFor(String what, Callable<Boolean> condition) {
+        long end = SystemClock.uptimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (condition.call()) {
+                    return;
+                }
+                if (SystemClock.uptimeMillis() > end) {
+                    throw new AssertionError("timed out waiting for " + what);
+                }
+                Thread.sleep(20);
+            }
+        } catch (AssertionError e) {
+            throw e;
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+    }
+
+    private static String right(Activity a, int id) {
+        TextView t = ((CommonViewItem) a.findViewById(id)).findViewById(R.id.tvRightText);
+        return t == null ? null : t.getText().toString();
+    }
+
+    /** Types into the field dialog a form row opens and presses OK. */
+    private static void typeInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_edit_yourself)).setText(text);
+        d.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    // ------------------------------------------------------------------ jobs
+
+    /**
+     * Alipay signing as the channel screen opens it: the button shows the stored status; at 未开通
+     * the owner confirms the application and the screen reloads 审核中 from the stand-in.
+     */
+    @Test
+    public void alipayShowsStatusAndSubmitsTheApplication() throws Exception {
+        login("0003");
+        Intent intent = new Intent(app, AlipayActivity.class)
+                .putExtra("merchantName", "成都清风茶社").putExtra("isDredge", 0).putExtra("merchantId", 3);
+        final AlipayActivity screen = start(AlipayActivity.class, intent);
+        final Button button = screen.findViewById(R.id.bn_button);
+        waitFor("status 未开通", () -> "未开通".equals(button.getText().toString()));
+
+        button.performClick();
+        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
+        assertEquals("您确定要通过该商户的签约申请吗？",
+                ((TextView) confirm.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
+        confirm.getContentView().findViewById(R.id.rightTextView).performClick();
+
+        waitFor("status 审核中", () -> "审核中".equals(button.getText().toString()));
+        assertEquals(2, record("signStates", "3").get("alipaySigned").getAsInt());
+    }
+
+    /**
+     * WeChat signing of a rejected merchant, step by step as the channel screen opens it: the
+     * information step shows the stored data and refuses a malformed e-mail; each "next" stores
+     * its step strictly (11, 21, 31) and the last one sends the application for review.
+     */
+    @Test
+    public void weChatSigningInThreeSteps() throws Exception {
+        login("0004");
+        Intent first = new Intent(app, FillInformationActivity.class).putExtra("merchantId", 2).putExtra("isOther", true);
+        final FillInformationActivity info = start(FillInformationActivity.class, first);
+        waitFor("information loaded", () -> "悦来便利".equals(right(info, R.id.cm_merchant_simple_name)));
+        assertEquals("杨勇", right(info, R.id.cm_contact));
+
+        info.findViewById(R.id.cm_email).performClick();
+        typeInDialog("yuelai@example");
+        assertEquals(app.getString(R.string.email_error), ShadowToast.getTextOfLatestToast());
+        typeInDialog("shop@example.com");
+        assertEquals("shop@example.com", right(info, R.id.cm_email));
+
+        info.findViewById(R.id.bn_save_next).performClick();
+        waitFor("step 2 opened", () -> shadowOf(info).peekNextStartedActivity() != null);
+        Intent second = shadowOf(info).getNextStartedActivity();
+        assertEquals(MerchantMessageActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(11, record("wxSigned", "2").get("informationFlag").getAsInt());
+        assertEquals("shop@example.com", record("wxSigned", "2").get("email").getAsString());
+
+        final MerchantMessageActivity licence = start(MerchantMessageActivity.class, second);
+        waitFor("licence loaded", () -> "成都悦来便利店".equals(right(licence, R.id.cm_merchant_name)));
+        licence.findViewById(R.id.bn_save).performClick();
+        waitFor("step 3 opened", () -> shadowOf(licence).peekNextStartedActivity() != null);
+        Intent third = shadowOf(licence).getNextStartedActivity();
+        assertEquals(FillAccountActivity.class.getName(), third.getComponent().getClassName());
+        assertEquals(21, record("wxSigned", "2").get("merchantFlag").getAsInt());
+
+        final FillAccountActivity account = start(FillAccountActivity.class, third);
+        waitFor("account loaded", () -> "杨勇".equals(right(account, R.id.cm_certificate_name)));
+        account.findViewById(R.id.bn_next).performClick();
+        waitFor("submitted", () -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(31, record("wxSigned", "2").get("accountFlag").getAsInt());
+        assertEquals(2, record("signStates", "2").get("wxSigned").getAsInt());
     }
 
     // ------------------------------------------------------------------ rules
