@@ -13,7 +13,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -101,14 +100,14 @@ public class SigningJobsTest {
 
     /** Lets the main looper and the screens' worker threads run until the condition holds (10 s at most). */
     private static void waitFor(String what, Callable<Boolean> condition) {
-        long end = SystemClock.uptimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 10000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();
                 if (condition.call()) {
                     return;
                 }
-                if (SystemClock.uptimeMillis() > end) {
+                if (System.currentTimeMillis() > end) {
                     throw new AssertionError("timed out waiting for " + what);
                 }
                 Thread.sleep(20);
@@ -190,15 +189,25 @@ public class SigningJobsTest {
 
         final MerchantMessageActivity licence = start(MerchantMessageActivity.class, second);
         waitFor("licence loaded", () -> "成都悦来便利店".equals(right(licence, R.id.cm_merchant_name)));
+        // the organisation code is still missing: the step is refused until it is typed
+        licence.findViewById(R.id.bn_save).performClick();
+        assertEquals(app.getString(R.string.qingtianxiewan), ShadowToast.getTextOfLatestToast());
+        licence.findViewById(R.id.cm_organization_code).performClick();
+        typeInDialog("MA62T0002");
         licence.findViewById(R.id.bn_save).performClick();
         waitFor("step 3 opened", () -> shadowOf(licence).peekNextStartedActivity() != null);
         Intent third = shadowOf(licence).getNextStartedActivity();
         assertEquals(FillAccountActivity.class.getName(), third.getComponent().getClassName());
         assertEquals(21, record("wxSigned", "2").get("merchantFlag").getAsInt());
+        assertEquals("MA62T0002", record("wxSigned", "2").get("organizationCode").getAsString());
 
         final FillAccountActivity account = start(FillAccountActivity.class, third);
         waitFor("account loaded", () -> "杨勇".equals(right(account, R.id.cm_certificate_name)));
         account.findViewById(R.id.bn_next).performClick();
+        PopupWindow review = shadowOf(app).getLatestPopupWindow();
+        assertEquals(app.getString(R.string.tijiaoshenhehou),
+                ((TextView) review.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
+        review.getContentView().findViewById(R.id.rightTextView).performClick();
         waitFor("submitted", () -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(31, record("wxSigned", "2").get("accountFlag").getAsInt());
         assertEquals(2, record("signStates", "2").get("wxSigned").getAsInt());
