@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.vellarex.bcrm.bcrm_android.application.view.LuanchActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.design.DesignActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivitySimple;
 import com.vellarex.bcrm.bcrm_android.application.view.introducer.GuideActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.login.LoginActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
@@ -119,6 +120,15 @@ public class StartJobsTest {
         assertTrue(tiles.toString(), tiles.contains(main.getString(R.string.zhifuqianyue)));
         assertTrue(tiles.toString(), tiles.contains(main.getString(R.string.zaixiankefu)));
         assertFalse(tiles.toString(), tiles.contains(main.getString(R.string.operator_manager)));
+
+        // online service tile: loads the agent profile, then opens the service page for this user
+        RecyclerView grid = main.findViewById(R.id.recycler_view);
+        grid.getChildAt(tiles.indexOf(main.getString(R.string.zaixiankefu))).performClick();
+        Intent service = waitForStart(main);
+        assertEquals(WebAppActivitySimple.class.getName(), service.getComponent().getClassName());
+        String url = service.getStringExtra("url");
+        assertTrue(url, url.contains("nick=" + account("user0003").get("contactName").getAsString()));
+        assertTrue(url, url.contains("&tid=user0003"));
     }
 
     @Test
