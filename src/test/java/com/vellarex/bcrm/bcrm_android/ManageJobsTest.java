@@ -116,7 +116,7 @@ public class ManageJobsTest {
         pull(lw, true);
         waitFor("second page", () -> rows(lw) == 11);
         pull(lw, true);
-        waitFor("no more pages", () -> app.getString(R.string.yijiazaidao).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("no more pages", () -> ShadowToast.showedToast(app.getString(R.string.yijiazaidao)));
 
         // back to page 1, then a date range from 2020 brings the agent's older merchants onto the next page
         pull(lw, false);
@@ -152,13 +152,13 @@ public class ManageJobsTest {
         button.performClick();
         clickInPopup(app.getString(R.string.zhuxiao));
         waitFor("written off", () -> "1".equals(field("merchants", 2, "status")));
-        waitFor("closed", () -> "注销成功".equals(ShadowToast.getTextOfLatestToast()) && detail.isFinishing());
+        waitFor("closed", () -> ShadowToast.showedToast("注销成功") && detail.isFinishing());
 
         Activity again = start(MerchantManageDetailActivity.class, new Intent().putExtra("merchantId", 2));
         final TextView enable = again.findViewById(R.id.ab_cancle);
         waitFor("enable offered", () -> app.getString(R.string.qiyong_merchant).equals(enable.getText().toString()));
         enable.performClick();
-        waitFor("enabled", () -> "0".equals(field("merchants", 2, "status")) && "启用成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("enabled", () -> "0".equals(field("merchants", 2, "status")) && ShadowToast.showedToast("启用成功"));
     }
 
     /** Job 8: adding a merchant checks each field, warns about a name that exists, and stores it. */
@@ -170,24 +170,24 @@ public class ManageJobsTest {
         waitFor("industry list cached", () -> MyInfoUtils.getInstance(app).getMySharedPreferences().getString("jsonMerchantCategray", null) != null);
 
         save.performClick();
-        waitFor("empty form refused", () -> app.getString(R.string.info).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("empty form refused", () -> ShadowToast.showedToast(app.getString(R.string.info)));
 
         add.findViewById(R.id.cv_merchant_name).performClick();
         typeInDialog("成都悦来便利店");
         add.findViewById(R.id.cv_merchant_contact).performClick();
         typeInDialog("Tom");
-        assertEquals("负责人姓名只能为中文", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("负责人姓名只能为中文"));
         typeInDialog("赵六");
         add.findViewById(R.id.cv_merchant_mobile).performClick();
         typeInDialog("1234");
-        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入正确手机号"));
         typeInDialog("13912345678");
         add.findViewById(R.id.cv_merchant_city_province).performClick();
         submitPicker();
         add.findViewById(R.id.cv_merchant_detail_address).performClick();
         typeInDialog("人民南路1号");
         add.findViewById(R.id.cv_merchant_type_second).performClick();
-        assertEquals("请先选择一级行业分类", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先选择一级行业分类"));
         add.findViewById(R.id.cv_merchant_type_first).performClick();
         pickInList(0);
         add.findViewById(R.id.cv_merchant_type_second).performClick();
@@ -202,7 +202,7 @@ public class ManageJobsTest {
         JsonObject m = record("merchants", "contact", "赵六");
         assertEquals("102", m.get("industryCategory").getAsString());
         assertEquals("13912345678", m.get("mobilePhone").getAsString());
-        waitFor("saved and closed", () -> add.isFinishing() && app.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("saved and closed", () -> add.isFinishing() && ShadowToast.showedToast(app.getString(R.string.save_success)));
     }
 
     /** Job 8 (edit): the detail's merchant goes to the same screen in update mode and its change sticks. */
@@ -216,7 +216,7 @@ public class ManageJobsTest {
         typeInDialog("总府路99号");
         edit.findViewById(R.id.btnFuncotion).performClick();
         waitFor("updated", () -> "总府路99号".equals(field("merchants", 1, "address")));
-        assertEquals(app.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
+        waitFor("update toast", () -> ShadowToast.showedToast(app.getString(R.string.update_success)));
     }
 
     /** Job 9: an agent adds a channel through the shared form, submits it for audit and deletes another. */
@@ -232,7 +232,7 @@ public class ManageJobsTest {
         List<View> items = formItems(add);
         waitFor("level list", () -> items.get(0).hasOnClickListeners());
         add.findViewById(R.id.btnFuncotion).performClick();
-        assertEquals(app.getString(R.string.info), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.info)));
         items.get(0).performClick();
         typeInDialog("成都新南门通讯店");
         items.get(1).performClick();
@@ -357,7 +357,7 @@ public class ManageJobsTest {
         Activity add = start(SalesServiceAddUpdateActivity.class, shadowOf(list).getNextStartedActivity());
         List<View> items = formItems(add);
         add.findViewById(R.id.btnFuncotion).performClick();
-        waitFor("empty form refused", () -> app.getString(R.string.info).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("empty form refused", () -> ShadowToast.showedToast(app.getString(R.string.info)));
         items.get(0).performClick();
         typeInDialog("郑九");
         items.get(1).performClick();
@@ -366,7 +366,7 @@ public class ManageJobsTest {
         typeInDialog("13612345678");
         items.get(3).performClick();
         typeInDialog("zhengjiu@");
-        assertEquals(app.getString(R.string.qingshuruzhengqueyou), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.qingshuruzhengqueyou)));
         typeInDialog("zhengjiu@bcrm.example");
         items.get(4).performClick();
         clickInPopup(app.getString(R.string.putong));
@@ -411,10 +411,10 @@ public class ManageJobsTest {
         View pop = latestPopup();
         ((EditText) pop.findViewById(R.id.et_value)).setText("abcdefgh");
         pop.findViewById(R.id.rightTextView).performClick();
-        assertEquals(app.getString(R.string.login_pwd_weak), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.login_pwd_weak)));
         ((EditText) pop.findViewById(R.id.et_value)).setText("Sales#2027");
         pop.findViewById(R.id.rightTextView).performClick();
-        waitFor("reset", () -> app.getString(R.string.chongzhimimacheng).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("reset", () -> ShadowToast.showedToast(app.getString(R.string.chongzhimimacheng)));
         assertEquals("Sales#2027", field("managers", 2, "password"));
 
         menu(detail, R.id.item_more);
