@@ -59,12 +59,14 @@ import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.util.CommonUtils;
 import com.vellarex.bcrm.standin.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,6 +87,7 @@ public class ManageJobsTest {
 
     private Application app;
     private final Gson gson = new Gson();
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -93,6 +96,19 @@ public class ManageJobsTest {
         app = RuntimeEnvironment.getApplication();
         // the home tab loads the region list for the pickers when the program starts (HomeFragment)
         PickView.str = CommonUtils.loadTextFile(app.getAssets().open("china.json"));
+    }
+
+    /** The screens of a test are closed after it, so they leave the event bus (BaseActivity.onDestroy). */
+    @After
+    public void tearDown() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        idle();
     }
 
     // ================================================================ jobs
@@ -509,9 +525,10 @@ public class ManageJobsTest {
 
     private Activity start(Class<? extends Activity> cls, Intent intent) {
         intent.setClass(app, cls);
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
         idle();
-        return a;
+        return c.get();
     }
 
     private static void idle() {
