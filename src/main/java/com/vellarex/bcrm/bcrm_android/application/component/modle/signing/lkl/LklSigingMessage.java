@@ -1,5 +1,7 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl;
 
+import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+
 import java.math.BigDecimal;
 
 /**
@@ -370,5 +372,12 @@ public class LklSigingMessage {
 
     public void setRegisteredAddress(String registeredAddress) {
         this.registeredAddress = registeredAddress;
+    }
+
+    /**
+     * 时间戳转为日期文字（布局显示证件有效期用）
+     */
+    public String setTime(Long time) {
+        return StringUtils.getTimeForDayString(time);
     }
 }

@@ -227,6 +227,10 @@ public class FirstStepInfo {
         this.mcc = mcc;
     }
 
+    public String getMccText() {
+        return mccText;
+    }
+
     public void setMccText(String mccText) {
         this.mccText = mccText;
     }

@@ -1,5 +1,7 @@
 package com.vellarex.bcrm.bcrm_android.application.component.modle.signing.siginmerchant;
 
+import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+
 /**
  * 翼支付签约信息（基本信息、资质照片、开户信息），best-signed/search-information 读回，各步骤编辑后提交
  */
@@ -406,5 +408,12 @@ public class BestPayInfo {
 
     public void setMerchantAddress(String merchantAddress) {
         this.merchantAddress = merchantAddress;
+    }
+
+    /**
+     * 时间戳转为日期文字（布局显示营业期限用）
+     */
+    public String setTime(Long time) {
+        return StringUtils.getTimeForDayString(time);
     }
 }
