@@ -375,7 +375,7 @@ public class LklSigingMessage {
     }
 
     /**
-     * 时间戳转为日期文字（布局显示证件有效期用）
+     * 把时间戳格式化成日期文本，供绑定显示；不改任何字段
      */
     public String setTime(Long time) {
         return StringUtils.getTimeForDayString(time);

@@ -411,7 +411,7 @@ public class BestPayInfo {
     }
 
     /**
-     * 时间戳转为日期文字（布局显示营业期限用）
+     * 把时间戳格式化成日期文本，供绑定显示；不改任何字段
      */
     public String setTime(Long time) {
         return StringUtils.getTimeForDayString(time);
