@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -226,7 +227,8 @@ public class StartJobsTest {
     private LoginActivity openLogin() {
         LoginActivity login = (LoginActivity) start(LoginActivity.class, null);
         waitUntil("the login form", () -> login.findViewById(R.id.bn_login) != null
-                && login.findViewById(R.id.bn_login).isShown() && StandIn.lastCaptcha() != null);
+                && login.findViewById(R.id.bn_login).isShown() && StandIn.lastCaptcha() != null
+                && ((ImageView) login.findViewById(R.id.verifycodeview)).getDrawable() != null);
         return login;
     }
 
