@@ -13,12 +13,33 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.vellarex.bcrm.bcrm_android.application.component.global.DataLoader;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.permission.ResponsePermission;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.user.UserInfo;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.user.UserInfoResponse;
+import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.merchant.MerchantServices;
+import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSignActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.list.SigningListActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.type.SignTypeActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SigningChannelActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SigningThreeChannelActivity;
 import com.google.gson.JsonObject;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.MerchantSign;
@@ -31,19 +52,24 @@ import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillA
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillInformationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantMessageActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
+import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.standin.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -57,13 +83,47 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public class SigningJobsTest {
 
+    private static final String PAY = "https://pay.example//bcrmclient/";
+
     private Application app;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() {
         StandIn.ensureStarted();
         StandIn.reset();
+        // NetClient keeps the preferences of the application it was first made with
+        StartJobsTest.forgetNetClient();
         app = RuntimeEnvironment.application;
+    }
+
+    @After
+    public void tearDown() {
+        // MainActivity's fragments are process-wide singletons: destroy the screens so other tests can host them
+        for (ActivityController<?> c : controllers) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already destroyed
+            }
+        }
+    }
+
+    /** A stored login as LoginActivity leaves it, with the user info and permission list of the account. */
+    private void fullLogin(String username) {
+        String token = StandIn.tokenFor(username);
+        UserInfo u = DataLoader.getInstance().getDataBean(PAY + "/user/info", UserInfoResponse.class,
+                new HashMap<String, String>(), token).getData();
+        ResponsePermission permission = DataLoader.getInstance().getDataBean(PAY + "/app/component-list",
+                ResponsePermission.class, new HashMap<String, String>(), token);
+        Gson gson = new Gson();
+        MyInfoUtils.getInstance(app).getEditor()
+                .putString("userInfo.name", u.getName())
+                .putString("userInfo.roleCode", u.getRoleCode())
+                .putString("userInfo", gson.toJson(u))
+                .putString("permission", gson.toJson(permission))
+                .putString("token", token)
+                .commit();
     }
 
     /** A stored login, as LoginActivity leaves it. */
@@ -132,8 +192,138 @@ public class SigningJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        intent.setClass(app, cls);
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        controllers.add(c);
+        T a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    private static Intent next(Activity a, Class<?> expected) {
+        Intent i;
+        while ((i = shadowOf(a).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        throw new AssertionError(expected.getSimpleName() + " not started from " + a.getClass().getSimpleName());
+    }
+
+    private static boolean shown(Activity a, String text) {
+        return contains(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean contains(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ListView) {
+            Adapter ad = ((ListView) v).getAdapter();
+            for (int i = 0; ad != null && i < ad.getCount(); i++) {
+                if (ad.getItemViewType(i) >= 0 && contains(bound(ad.getView(i, null, (ListView) v)), text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (contains(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A row made by an adapter, with its data binding applied (it would be on the next frame). */
+    private static View bound(View row) {
+        android.databinding.ViewDataBinding b = android.databinding.DataBindingUtil.getBinding(row);
+        if (b != null) {
+            b.executePendingBindings();
+        }
+        return row;
+    }
+
+    /** The list's own adapter (PullToRefresh wraps it with its header and footer). */
+    private static Adapter adapter(PullToRefreshListView lw) {
+        Adapter a = lw.getRefreshableView().getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    private static int rows(PullToRefreshListView lw) {
+        Adapter a = adapter(lw);
+        return a == null ? -1 : a.getCount();
+    }
+
+    /** Taps the row showing the text, as the list hands a tap to its OnItemClickListener. */
+    private static void clickRow(PullToRefreshListView lw, String text) {
+        Adapter a = adapter(lw);
+        ListView list = lw.getRefreshableView();
+        for (int i = 0; i < a.getCount(); i++) {
+            if (contains(bound(a.getView(i, null, list)), text)) {
+                int position = i + list.getHeaderViewsCount();
+                list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** A pull gesture on the list (up: next page, down: reload): PullToRefresh hands it to the screen's OnRefreshListener2. */
+    @SuppressWarnings("unchecked")
+    private static void pull(PullToRefreshListView lw, boolean up) throws Exception {
+        Field f = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener2");
+        f.setAccessible(true);
+        PullToRefreshBase.OnRefreshListener2<ListView> l = (PullToRefreshBase.OnRefreshListener2<ListView>) f.get(lw);
+        if (up) {
+            l.onPullUpToRefresh(lw);
+        } else {
+            l.onPullDownToRefresh(lw);
+        }
+    }
+
+    /** The RecyclerView row showing the text. */
+    private static View recyclerRow(RecyclerView rv, String text) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (contains(rv.getChildAt(i), text)) {
+                return rv.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static SigningViewItem signingItem(View v) {
+        if (v instanceof SigningViewItem) {
+            return (SigningViewItem) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SigningViewItem s = signingItem(((ViewGroup) v).getChildAt(i));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
+    private MerchantSign signBean(String role, int merchantId) {
+        login(role);
+        HashMap<String, String> p = page(1, 10);
+        p.put("startTime", "2020-01-01 00:00:00");
+        for (MerchantSign m : new SigningService(app).getMerchantList(p).getData().getItems()) {
+            if (m.getId() == merchantId) {
+                return m;
+            }
+        }
+        throw new AssertionError("no merchant " + merchantId);
     }
 
     // ------------------------------------------------------------------ jobs
@@ -211,6 +401,139 @@ public class SigningJobsTest {
         waitFor("submitted", () -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(31, record("wxSigned", "2").get("accountFlag").getAsInt());
         assertEquals(2, record("signStates", "2").get("wxSigned").getAsInt());
+    }
+
+
+    /**
+     * Job 13 from the start: the home tile opens the signing list of today's merchants ten a page,
+     * pull-up pages on; its search finds an older merchant by name, and the sign-up type screen
+     * opens the three-channel screen (type 2 for 个体商户) or the other-merchant channel screen.
+     */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void signingFromTheHomeTileThroughListSearchAndType() throws Exception {
+        fullLogin("user0003");
+        MerchantServices merchants = new MerchantServices(app);
+        for (int i = 1; i <= 11; i++) {
+            String json = "{\"name\":\"签约商户" + i + "\",\"contact\":\"张三\",\"mobilePhone\":\"13812345678\","
+                    + "\"address\":\"红星路" + i + "号\",\"province\":510000,\"city\":510100,\"dis\":510104,\"category\":\"1,101,10101\"}";
+            assertTrue(merchants.addMerchant(json, -1).isSuccess());
+        }
+        // the list's window ends at the current second: let the new merchants' second pass
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        final Activity main = start(MainActivity.class, new Intent());
+        final RecyclerView grid = main.findViewById(R.id.recycler_view);
+        waitFor("home grid", () -> grid.getChildCount() > 0);
+        recyclerRow(grid, main.getString(R.string.zhifuqianyue)).performClick();
+        Intent toList = next(main, SigningListActivity.class);
+
+        final SigningListActivity list = start(SigningListActivity.class, toList);
+        final PullToRefreshListView lw = list.findViewById(R.id.pw_merchant_list);
+        waitFor("today's first page", () -> rows(lw) == 10);
+        assertTrue(shown(list, "签约商户11"));
+        assertFalse("older merchants are outside today's window", shown(list, "成都悦来便利店"));
+        pull(lw, true);
+        waitFor("second page", () -> rows(lw) == 11);
+        pull(lw, true);
+        waitFor("no more pages", () -> app.getString(R.string.yijiazaidao).equals(ShadowToast.getTextOfLatestToast()));
+
+        list.findViewById(R.id.search).performClick();
+        Intent toSearch = next(list, SearchSignActivity.class);
+        assertEquals(app.getString(R.string.zhifuqianyue), toSearch.getStringExtra("openActivity"));
+        final SearchSignActivity search = start(SearchSignActivity.class, toSearch);
+        EditText box = search.findViewById(R.id.searchEditText);
+        box.setText("悦来");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        final PullToRefreshListView found = search.findViewById(R.id.lw_qrcodelist);
+        waitFor("search result", () -> rows(found) == 1 && shown(search, "成都悦来便利店"));
+        clickRow(found, "成都悦来便利店");
+        Intent toType = next(search, SignTypeActivity.class);
+        assertEquals("SearchSignActivity", toType.getStringExtra("BACK_ACTIVITY"));
+        assertEquals(2, (int) ((MerchantSign) toType.getSerializableExtra("MERCHANT_BEAN")).getId());
+
+        final SignTypeActivity type = start(SignTypeActivity.class, toType);
+        final RecyclerView types = type.findViewById(R.id.recyclerView);
+        waitFor("four types", () -> types.getChildCount() == 4);
+        recyclerRow(types, "有营业执照（个体商户）").findViewById(R.id.btn_ll).performClick();
+        Intent three = next(type, SigningThreeChannelActivity.class);
+        assertEquals(2, three.getIntExtra("type", 0));
+        recyclerRow(types, "其他商户").findViewById(R.id.btn_ll).performClick();
+        Intent other = next(type, SigningChannelActivity.class);
+        assertEquals("成都悦来便利店", ((MerchantSign) other.getSerializableExtra("MERCHANT_BEAN")).getMerchantName());
+    }
+
+    /**
+     * The channel screens show each channel's stored state; the question mark of a rejected
+     * channel shows the stored reject reason or audit message; refresh asks the back end for the
+     * bestpoly state and reloads the screen with it.
+     */
+    @Test
+    public void channelScreensShowStatesRejectReasonsAndRefresh() throws Exception {
+        Intent intent = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 2));
+        final SigningChannelActivity other = start(SigningChannelActivity.class, intent);
+        waitFor("channels", () -> shown(other, "微信支付"));
+        SigningViewItem wechat = other.findViewById(R.id.sm_wechat);
+        assertTrue(contains(wechat, "审核驳回"));
+        wechat.getTwRight().performClick();
+        waitFor("reject reason", () -> shadowOf(app).getLatestPopupWindow() != null
+                && contains(shadowOf(app).getLatestPopupWindow().getContentView(), "营业执照照片不清晰"));
+
+        // the individual merchant's three-channel screen: bestpoly 进件驳回 with its audit message
+        Intent individual = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 4)).putExtra("type", 2);
+        final SigningThreeChannelActivity three = start(SigningThreeChannelActivity.class, individual);
+        final RecyclerView rows = three.findViewById(R.id.recyclerView);
+        waitFor("bestpoly row", () -> rows.getChildCount() == 2 && contains(rows, "进件驳回"));
+        signingItem(recyclerRow(rows, "进件驳回")).getTwRight().performClick();
+        waitFor("audit message", () -> shadowOf(app).getLatestPopupWindow() != null
+                && contains(shadowOf(app).getLatestPopupWindow().getContentView(), "门头照不清晰"));
+
+        // a company merchant whose bestpoly application is under review: refresh picks up the new state
+        Intent company = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 6));
+        final SigningChannelActivity refresh = start(SigningChannelActivity.class, company);
+        final View button = refresh.findViewById(R.id.btnFuncotion);
+        waitFor("channels", () -> shown(refresh, "微信支付"));
+        // the list opens folded after three channels: "more channels" unfolds the rest
+        refresh.findViewById(R.id.lt_other).performClick();
+        waitFor("refresh offered", () -> shown(refresh, "进件审核中") && button.getVisibility() == View.VISIBLE);
+        button.performClick();
+        waitFor("refreshed state", () -> shown(refresh, "待确认"));
+        assertEquals("refrash-org-status-entryprise", record("bestpoly", "6").getAsJsonArray("refreshes")
+                .get(0).getAsJsonObject().get("endpoint").getAsString());
+    }
+
+    /**
+     * The WeChat information step's sale-scene rules: none chosen is refused at once; a website
+     * scene needs the website before the strict save passes.
+     */
+    @Test
+    public void weChatSaleSceneRules() throws Exception {
+        login("0004");
+        Intent first = new Intent().putExtra("merchantId", 2).putExtra("isOther", true);
+        final FillInformationActivity info = start(FillInformationActivity.class, first);
+        waitFor("information loaded", () -> "悦来便利".equals(right(info, R.id.cm_merchant_simple_name)));
+
+        info.findViewById(R.id.cs_sale_describe).performClick();
+        Dialog scenes = ShadowDialog.getLatestDialog();
+        scenes.findViewById(R.id.tw_one).performClick();
+        scenes.findViewById(R.id.tw_sure).performClick();
+        assertEquals(app.getString(R.string.qingzhishao), ShadowToast.getTextOfLatestToast());
+        scenes.findViewById(R.id.tw_thr).performClick();
+        scenes.findViewById(R.id.tw_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        info.findViewById(R.id.bn_save_next).performClick();
+        waitFor("website required", () -> "请填写网站域名".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(info).peekNextStartedActivity());
+
+        info.findViewById(R.id.cs_web).performClick();
+        typeInDialog("https://www.example.com");
+        info.findViewById(R.id.bn_save_next).performClick();
+        waitFor("step 2 opened", () -> shadowOf(info).peekNextStartedActivity() != null);
+        JsonObject stored = record("wxSigned", "2");
+        assertEquals(1, stored.get("websiteScene").getAsInt());
+        assertEquals(0, stored.get("offlineScene").getAsInt());
+        assertEquals("https://www.example.com", stored.get("website").getAsString());
     }
 
     // ------------------------------------------------------------------ rules

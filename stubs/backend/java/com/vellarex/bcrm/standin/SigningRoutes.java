@@ -809,15 +809,22 @@ public class SigningRoutes implements Routes {
         if (visibleMerchant(a, id) == null) {
             return Answer.error("000404", "商户不存在");
         }
+        List<JsonObject> found = new ArrayList<>();
         JsonObject bp = StandIn.store().find("bestpoly", id);
-        if (bp != null && bp.get("messages") instanceof JsonArray && bp.getAsJsonArray("messages").size() > 0) {
-            return Answer.ok(bp.getAsJsonArray("messages"));
+        if (bp != null && bp.get("messages") instanceof JsonArray) {
+            for (JsonElement e : bp.getAsJsonArray("messages")) {
+                found.add(e.getAsJsonObject());
+            }
         }
+        if (found.isEmpty()) {
+            found = rejects(id, channel);
+        }
+        // the screens read createTime as milliseconds (Long.valueOf)
         JsonArray list = new JsonArray();
-        for (JsonObject o : rejects(id, channel)) {
+        for (JsonObject o : found) {
             JsonObject m = new JsonObject();
             m.addProperty("message", Store.text(o, "message"));
-            m.add("createTime", new JsonPrimitive(Store.text(o, "createTime")));
+            m.add("createTime", new JsonPrimitive(String.valueOf(timeMs(Store.text(o, "createTime"), 0))));
             list.add(m);
         }
         return Answer.ok(list);
