@@ -81,7 +81,7 @@ import java.util.function.BooleanSupplier;
 public class MiscJobsTest {
 
     private Application app;
-    private ActivityController<MainActivity> mainController;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -139,8 +139,9 @@ public class MiscJobsTest {
         throw new AssertionError("timed out");
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
     }
@@ -236,22 +237,25 @@ public class MiscJobsTest {
 
     /** The main screen after a login, with both tabs created. */
     private MainActivity main() {
-        mainController = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        MainActivity main = mainController.get();
+        MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         waitFor(() -> main.findViewById(R.id.cv_design) != null);
         return main;
     }
 
     /**
-     * HomeFragment and MeFragment are app-wide single instances: the main screen of a test is
-     * closed at its end, so that the next test's main screen can take them again.
+     * Closes the screens a test started (HomeFragment and MeFragment are app-wide single instances,
+     * which the next test's main screen takes again).
      */
     @After
-    public void closeMain() {
-        if (mainController != null) {
-            mainController.pause().stop().destroy();
-            shadowOf(Looper.getMainLooper()).idle();
+    public void closeScreens() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException alreadyDestroyed) {
+                // finished and destroyed by the screen itself
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String loadedUrl(Activity a) {
@@ -365,6 +369,33 @@ public class MiscJobsTest {
         UserInfoResponse after = DataLoader.getInstance().getDataBean("https://pay.example//bcrmclient//user/info",
                 UserInfoResponse.class, new HashMap<String, String>(), token);
         assertFalse(after.isSuccess());
+    }
+
+    @Test
+    public void aboutChecksForAnUpdateAndOffersTheDownload() {
+        login("0003");
+        StandIn.setInstallVersion("v2.5.0");
+        AboutUsActivity about = start(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
+        TextView status = about.findViewById(R.id.tw_search_update);
+        waitFor(() -> status.getText().length() > 0);
+        assertEquals(app.getString(R.string.version_code) + "2.4.4",
+                ((TextView) about.findViewById(R.id.tw_version)).getText().toString());
+
+        about.findViewById(R.id.ll_search_update).performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.shifouxiazai),
+                ((TextView) offer.findViewById(R.id.tw_sec_name)).getText().toString());
+        offer.findViewById(R.id.rightTextView).performClick();
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(dm).getRequestCount() > 0);
+        assertEquals("https://downloads.example/files/Android/bcrm/app-release.apk",
+                shadowOf(shadowOf(dm).getRequest(DownloadService._dwonloadID)).getUri().toString());
+
+        StandIn.setInstallVersion("v2.4.4");
+        AboutUsActivity latest = start(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
+        TextView latestStatus = latest.findViewById(R.id.tw_search_update);
+        waitFor(() -> latestStatus.getText().length() > 0);
+        assertEquals(app.getString(R.string.yishizuixin), latestStatus.getText().toString());
     }
 
     @Test

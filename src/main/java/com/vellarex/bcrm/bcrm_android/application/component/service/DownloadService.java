@@ -218,7 +218,7 @@ public class DownloadService extends Service {
             @Override
             public void run() {
                 if (getNetworkType(DownloadService.this) != 0 && !TextUtils.isEmpty(versionName) && compareVersion(versionName, getVerName(DownloadService.this), false)) {
-                    if (!isAvilible(context, "com.bestpay.www.bcrm.bcrm_android", versionName)) {
+                    if (!isAvilible(context, context.getPackageName(), versionName)) {
                         DownloadService.downloading(DownloadService.this, newPackageUrl, versionName, false);
                     } else {
                         getInternetDownLoad();
@@ -400,7 +400,7 @@ public class DownloadService extends Service {
     public static int getVerCode(Context context) {
         int verCode = -1;
         try {
-            verCode = context.getPackageManager().getPackageInfo("com.bestpay.www.bcrm.bcrm_android", 0).versionCode;
+            verCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
 
         }
@@ -413,7 +413,7 @@ public class DownloadService extends Service {
     public static String getVerName(Context context) {
         String verName = "";
         try {
-            verName = context.getPackageManager().getPackageInfo("com.bestpay.www.bcrm.bcrm_android", 0).versionName;
+            verName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -468,7 +468,7 @@ public class DownloadService extends Service {
         }
         if (hasNewVersion) {
             // 检查下载目录中是否已有新版安装包
-            if (DownloadService.isAvilible(this, "com.bestpay.www.bcrm.bcrm_android", versionName)) {
+            if (DownloadService.isAvilible(this, getPackageName(), versionName)) {
                 String apkPath = getApkPath();
                 apkPath = "file://" + apkPath;
                 if (!TextUtils.isEmpty(apkPath)) {

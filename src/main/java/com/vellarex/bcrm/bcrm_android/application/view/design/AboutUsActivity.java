@@ -161,7 +161,7 @@ public class AboutUsActivity extends BaseNoEventActivity {
         String firstTips;
         String secTips;
 //        判断本地是否有apk文件
-        apkExit = DownloadService.isAvilible(this, "com.bestpay.www.bcrm.bcrm_android", versionName);
+        apkExit = DownloadService.isAvilible(this, getPackageName(), versionName);
         if (apkExit) {
             firstTips = getString(R.string.yiweininzhunbeizui);
             secTips = getString(R.string.shifouanzhuang);
