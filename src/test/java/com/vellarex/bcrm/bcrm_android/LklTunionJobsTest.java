@@ -313,7 +313,7 @@ public class LklTunionJobsTest {
     /**
      * T-union signing of a new individual business, step by step: merchant info refuses "next" without the service
      * phone and then stores step 11; settlement picks the bank and its branch from the stand-in's lists and stores
-     * step 21; the qualification step refuses to go for review without the required photos.
+     * step 21; the qualification step shows the photos already uploaded and sends the merchant for review (step 31).
      */
     @Test
     public void tunionMerchantInfoSettlementAndQualification() {
@@ -324,7 +324,10 @@ public class LklTunionJobsTest {
                 + "\"corpBusName\":\"成都天府数码体验店\",\"creditCode\":\"92510100MA6C9X8Y7Z\",\"creditCodeExpire\":\"2035-01-01\","
                 + "\"thrCertFlag\":\"1\",\"legal\":\"许诺\",\"legalIdType\":\"01\",\"legalIdNo\":\"510104199203034321\","
                 + "\"legalIdExpire\":\"2038-01-01\",\"legalPhone\":\"13700000004\",\"address\":\"春熙路9号\","
-                + "\"contactPerson\":\"许诺\",\"contactPhone\":\"13700000004\"}");
+                + "\"contactPerson\":\"许诺\",\"contactPhone\":\"13700000004\","
+                + "\"legalIdPicFront\":\"https://files.example/upload/tu-front.jpg\",\"legalIdPicBack\":\"https://files.example/upload/tu-back.jpg\","
+                + "\"legalPic\":\"https://files.example/upload/tu-hold.jpg\",\"storePic\":\"https://files.example/upload/tu-door.jpg\","
+                + "\"corpBusPic\":\"https://files.example/upload/tu-licence.jpg\"}");
         assertTrue(draft.isSuccess());
 
         final MerchantInfoTUMationActivity info = start(MerchantInfoTUMationActivity.class,
@@ -366,10 +369,23 @@ public class LklTunionJobsTest {
         assertEquals("105", stored("tunion", "4", "detail", "bankCode"));
 
         final QualificationTUActivity qualification = start(QualificationTUActivity.class, qualificationIntent);
-        shadowOf(Looper.getMainLooper()).idle();
-        qualification.findViewById(R.id.bn_commit).performClick();
-        waitFor("photos missing", () -> app.getString(R.string.qingtianxiewan).equals(toast()));
-        assertEquals(0, record("tunion", "4").get("tunionMerchantSigned").getAsInt());
+        // the stored photos load with the screen; until they have, the submit is refused (qingtianxiewan)
+        final int[] clicks = {0};
+        waitFor("submitted for review", () -> {
+            String t = toast();
+            if ("提交成功".equals(t)) {
+                return true;
+            }
+            if (clicks[0] == 0 || app.getString(R.string.qingtianxiewan).equals(t)) {
+                ShadowToast.reset();
+                clicks[0]++;
+                qualification.findViewById(R.id.bn_commit).performClick();
+            }
+            return false;
+        });
+        assertEquals(31, record("tunion", "4").get("step").getAsInt());
+        assertEquals(1, record("tunion", "4").get("tunionMerchantSigned").getAsInt());
+        assertEquals("https://files.example/upload/tu-licence.jpg", stored("tunion", "4", "detail", "corpBusPic"));
     }
 
     // ------------------------------------------------------------------ rules
