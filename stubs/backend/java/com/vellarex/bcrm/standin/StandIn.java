@@ -36,7 +36,8 @@ import javax.net.ssl.SSLContext;
  * <p>
  * Properties: {@code standin.dir} (default {@code target/standin}), {@code standin.keystore}
  * (default {@code <dir>/server.p12}), {@code standin.bind} (default 127.0.0.1), {@code standin.httpsPort} (443),
- * {@code standin.httpPort} (80).
+ * {@code standin.httpPort} (80); {@code standin.log} or environment variable {@code STANDIN_LOG}: each request and
+ * the start of its answer on stderr ({@code STANDIN_LOG=1 mvn test ...}).
  * <p>
  * For tests: {@link #ensureStarted()} in {@code @Before}; what a person would read elsewhere (an SMS on the phone)
  * or set up on the server side goes through the {@code /__standin/...} control paths, so it works from any
@@ -47,6 +48,8 @@ public final class StandIn {
 
     /** Body of {@code GET /__standin}: tells a running stand-in from anything else on the port. */
     public static final String MARKER = "bcrm-standin";
+
+    private static final boolean LOG = Boolean.getBoolean("standin.log") || System.getenv("STANDIN_LOG") != null;
 
     private static final String[] ROUTE_CLASSES = {
             "CommonRoutes", "AuthRoutes", "ManageRoutes", "SigningRoutes", "MoneycomeRoutes", "LklTunionRoutes", "MiscRoutes"};
@@ -224,7 +227,10 @@ public final class StandIn {
         control("/__standin/install-version?version=" + enc(version));
     }
 
-    /** Drops all tokens, SMS codes and changes: records as seeded, version.json back to v2.4.4. */
+    /**
+     * Back to the start: records as seeded; tokens, SMS codes, captcha and uploads dropped; version.json back to
+     * v2.4.4. (A screen left over from an earlier test that still sends an old token gets 000006.)
+     */
     public static void reset() {
         control("/__standin/reset");
     }
@@ -338,7 +344,13 @@ public final class StandIn {
                 byte[] body = readBody(in, headers);
                 boolean close = "close".equalsIgnoreCase(headers.get("connection")) || "HTTP/1.0".equals(rl[2]);
                 Request req = new Request(rl[0], rl[1], headers, body, https);
-                write(out, dispatch(req), close, "HEAD".equals(rl[0]));
+                long t0 = System.nanoTime();
+                Answer a = dispatch(req);
+                if (LOG) {
+                    System.err.println("stand-in: " + req + " -> " + a.status + " (" + (System.nanoTime() - t0) / 1000000
+                            + " ms) " + new String(a.body, 0, Math.min(a.body.length, 160), StandardCharsets.UTF_8));
+                }
+                write(out, a, close, "HEAD".equals(rl[0]));
                 if (close) {
                     return;
                 }
