@@ -478,6 +478,15 @@ public class SigningJobsTest {
         wechat.getTwRight().performClick();
         waitFor("reject reason", () -> shadowOf(app).getLatestPopupWindow() != null
                 && contains(shadowOf(app).getLatestPopupWindow().getContentView(), "营业执照照片不清晰"));
+        // a rejected WeChat application opens its steps editable; Alipay opens with its status
+        wechat.performClick();
+        Intent wx = next(other, FillInformationActivity.class);
+        assertEquals(2, wx.getIntExtra("merchantId", -1));
+        assertTrue(wx.getBooleanExtra("commit", true));
+        other.findViewById(R.id.sm_alipay).performClick();
+        Intent alipay = next(other, AlipayActivity.class);
+        assertEquals(4, alipay.getIntExtra("isDredge", -1));
+        assertEquals("成都悦来便利店", alipay.getStringExtra("merchantName"));
 
         // the individual merchant's three-channel screen: bestpoly 进件驳回 with its audit message
         Intent individual = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 4)).putExtra("type", 2);
