@@ -67,10 +67,10 @@ public class ConstantUtil {
     public static final String MY_MC_ACCOUNT_TYPES = "[{\"name\":\"个体工商户\",\"value\":\"1\"},{\"name\":\"企业\",\"value\":\"2\"},{\"name\":\"个人\",\"value\":\"3\"}]";
 
     /** 翼支付余额：申请类型 */
-    public static final String MY_MCB_APPLY_TYPES = "[{\"name\":\"个体工商户\",\"value\":\"INDIVIDUAL_BUSINESS_PEOPLE\"},{\"name\":\"个人卖家\",\"value\":\"INDIVIDUAL_SELLER\"}]";
+    public static final String MY_MCB_APPLY_TYPES = "[{\"name\":\"个体工商户\",\"value\":\"1\"},{\"name\":\"个人卖家\",\"value\":\"2\"}]";
 
-    /** 性别（M 男 F 女） */
-    public static final String MY_MCB_GENDER = "[{\"name\":\"男\",\"value\":\"M\"},{\"name\":\"女\",\"value\":\"F\"}]";
+    /** 性别（1 男 2 女；余额签约页补成 01/02 再存为 M/F） */
+    public static final String MY_MCB_GENDER = "[{\"name\":\"男\",\"value\":\"1\"},{\"name\":\"女\",\"value\":\"2\"}]";
 
     /** 翼支付：企业申请类型 */
     public static final String BUSINESS_APPLY_TYPES = "[{\"name\":\"企业\",\"value\":\"COMPANY\"},{\"name\":\"事业单位\",\"value\":\"EVIDENCE\"},{\"name\":\"民办非企业单位\",\"value\":\"CIVILIAN\"},{\"name\":\"社会团体\",\"value\":\"SOCIETY\"},{\"name\":\"党组织\",\"value\":\"PARTY\"},{\"name\":\"海外企业\",\"value\":\"OVERSEAS_ENT\"},{\"name\":\"个体工商户\",\"value\":\"INDIVIDUAL_BUSINESS_PEOPLE\"},{\"name\":\"个人卖家\",\"value\":\"INDIVIDUAL_SELLER\"}]";
