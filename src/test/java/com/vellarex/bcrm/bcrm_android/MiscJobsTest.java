@@ -38,6 +38,7 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.user.UserInfo;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.user.UserInfoResponse;
 import com.vellarex.bcrm.bcrm_android.application.component.service.DownloadService;
 import com.vellarex.bcrm.bcrm_android.application.view.design.AboutUsActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.design.AdvicesActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.design.DesignActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.ExtendListActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivity;
@@ -396,6 +397,21 @@ public class MiscJobsTest {
         TextView latestStatus = latest.findViewById(R.id.tw_search_update);
         waitFor(() -> latestStatus.getText().length() > 0);
         assertEquals(app.getString(R.string.yishizuixin), latestStatus.getText().toString());
+    }
+
+    @Test
+    public void adviceIsTakenOnceSomethingIsTyped() {
+        login("0005");
+        MainActivity main = main();
+        main.findViewById(R.id.cv_advice).performClick();
+        AdvicesActivity advice = start(AdvicesActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(View.VISIBLE, advice.findViewById(R.id.bn_no_submit).getVisibility());
+        assertEquals(View.GONE, advice.findViewById(R.id.bn_submit).getVisibility());
+        ((EditText) advice.findViewById(R.id.et_advice)).setText("希望增加商户导出");
+        assertEquals(View.GONE, advice.findViewById(R.id.bn_no_submit).getVisibility());
+        advice.findViewById(R.id.bn_submit).performClick();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(advice.isFinishing());
     }
 
     @Test
