@@ -33,8 +33,10 @@ import com.vellarex.bcrm.bcrm_android.application.view.signing.lakala.page.Quali
 import com.vellarex.bcrm.bcrm_android.application.view.signing.tunion.page.MerchantInfoTUMationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.tunion.page.QualificationTUActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.tunion.page.SettlementInfomationTUActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SigningChannelActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SigningThreeChannelActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
+import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.net.NetClient;
@@ -49,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 /**
@@ -118,6 +121,22 @@ public class LklTunionJobsTest {
     private static String right(Activity a, int id) {
         TextView t = ((CommonViewItem) a.findViewById(id)).findViewById(R.id.tvRightText);
         return t == null ? null : t.getText().toString();
+    }
+
+    /** Whether a text view under v shows this text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) {
+            return text.equals(((TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (shows(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static String toast() {
@@ -240,15 +259,52 @@ public class LklTunionJobsTest {
     }
 
     /**
-     * An opened Lakala merchant, view only: the qualification screen offers the rate change, which saves new fees
-     * on the stand-in; "submit" leads on to the bestpay account opening.
+     * An opened Lakala merchant, from the other-merchant channel screen: the Lakala row opens the steps view only;
+     * "next" walks through merchant message and billing without storing anything; the qualification screen offers
+     * the rate change, which saves new fees on the stand-in; its "submit" leads on to the bestpay account opening.
      */
     @Test
-    public void lakalaRateChangeAndViewOnlyPathToAccountOpening() {
+    public void lakalaViewOnlyPathRateChangeAndAccountOpening() {
         login("0003");
-        final QualificationMessageLklActivity photos = start(QualificationMessageLklActivity.class,
-                new Intent(app, QualificationMessageLklActivity.class).putExtra("merchantId", 2)
-                        .putExtra("commit", false).putExtra("isDredge", 3).putExtra("type", 1).putExtra("isOther", true));
+        MerchantSign bean = null;
+        HashMap<String, String> p = new HashMap<>();
+        p.put("pageNumber", "1");
+        p.put("pageSize", "10");
+        for (MerchantSign m : new SigningService(app).getMerchantList(p).getData().getItems()) {
+            if (m.getId() == 2) {
+                bean = m;
+            }
+        }
+        assertNotNull(bean);
+        final SigningChannelActivity channels = start(SigningChannelActivity.class,
+                new Intent(app, SigningChannelActivity.class).putExtra("MERCHANT_BEAN", bean));
+        final SigningViewItem lkl = channels.findViewById(R.id.sm_lkl);
+        waitFor("Lakala row", () -> lkl.getParent() != null && shows(lkl, "已开通"));
+        if (lkl.getVisibility() != View.VISIBLE) {
+            // the list opens folded after three channels: "more channels" unfolds the rest
+            channels.findViewById(R.id.lt_other).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, lkl.getVisibility());
+        lkl.performClick();
+        Intent first = next(channels);
+        assertEquals(MerchantMessageLklActivity.class.getName(), first.getComponent().getClassName());
+        assertFalse(first.getBooleanExtra("commit", true));
+        assertEquals(3, first.getIntExtra("isDredge", 0));
+        int step = record("lkl", "2").get("step").getAsInt();
+
+        final MerchantMessageLklActivity merchant = start(MerchantMessageLklActivity.class, first);
+        waitFor("merchant shown", () -> "成都悦来便利店".equals(right(merchant, R.id.cm_merchant_name)));
+        merchant.findViewById(R.id.bn_next).performClick();
+        Intent second = next(merchant);
+        final BillingInfoActivity billing = start(BillingInfoActivity.class, second);
+        waitFor("billing shown", () -> "杨勇".equals(right(billing, R.id.cm_account_name)));
+        billing.findViewById(R.id.bn_next).performClick();
+        Intent third = next(billing);
+        assertEquals(QualificationMessageLklActivity.class.getName(), third.getComponent().getClassName());
+        assertEquals(step, record("lkl", "2").get("step").getAsInt());
+
+        final QualificationMessageLklActivity photos = start(QualificationMessageLklActivity.class, third);
         View edit = photos.findViewById(R.id.iv_Function);
         assertEquals(View.VISIBLE, edit.getVisibility());
         waitFor("info loaded", () -> {
