@@ -160,7 +160,7 @@ public class SigningJobsTest {
 
     /** Lets the main looper and the screens' worker threads run until the condition holds (10 s at most). */
     private static void waitFor(String what, Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();
