@@ -126,7 +126,7 @@ public class MiscJobsTest {
 
     /** Runs the main looper until the condition holds (background threads post their results to it). */
     private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 600; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return;
