@@ -86,14 +86,7 @@ public class MoneycomeJobsTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        // NetClient keeps the preferences of the application it was first made in; each test has a new one
-        try {
-            Field client = NetClient.class.getDeclaredField("netClient");
-            client.setAccessible(true);
-            client.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        forgetNetClient();
         // a stored login, as LoginActivity leaves it
         MyInfoUtils.getInstance(app).getEditor()
                 .putString("token", StandIn.tokenFor("user0001"))
@@ -109,6 +102,22 @@ public class MoneycomeJobsTest {
             } catch (RuntimeException ignored) {
                 // already destroyed
             }
+        }
+        // the next test (of this class or another one in the same sandbox) makes its own
+        forgetNetClient();
+    }
+
+    /**
+     * NetClient is a process-wide singleton keeping the preferences of the application it was first made in, while
+     * each test runs in a new application: drop it so the test's stored login is the one sent.
+     */
+    private static void forgetNetClient() {
+        try {
+            Field client = NetClient.class.getDeclaredField("netClient");
+            client.setAccessible(true);
+            client.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 
