@@ -42,16 +42,20 @@ import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.net.NetClient;
 import com.vellarex.bcrm.standin.StandIn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -62,6 +66,7 @@ import java.util.concurrent.Callable;
 public class LklTunionJobsTest {
 
     private Application app;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +77,19 @@ public class LklTunionJobsTest {
         java.lang.reflect.Field f = NetClient.class.getDeclaredField("netClient");
         f.setAccessible(true);
         f.set(null, null);
+    }
+
+    /** The screens of a test are closed after it, so they leave the event bus and answer no later test's events. */
+    @After
+    public void tearDown() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the screen itself
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A stored login, as LoginActivity leaves it. */
@@ -161,8 +179,10 @@ public class LklTunionJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        started.add(c);
+        return c.get();
     }
 
     private static Intent next(final Activity a) {
