@@ -14,8 +14,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -257,10 +259,12 @@ public class ManageJobsTest {
         typeInDialog("13912345678");
         items.get(3).performClick();
         submitPicker();
-        items.get(4).performClick();
-        submitPicker();
         items.get(5).performClick();
         typeInDialog("新南路8号");
+        add.findViewById(R.id.btnFuncotion).performClick();
+        assertTrue("no region chosen", ShadowToast.showedToast(app.getString(R.string.choose_address)));
+        items.get(4).performClick();
+        submitPicker();
         add.findViewById(R.id.btnFuncotion).performClick();
         waitFor("stored", () -> count("subAgents", "companyName", "成都新南门通讯店") == 1);
         JsonObject created = record("subAgents", "companyName", "成都新南门通讯店");
@@ -340,9 +344,7 @@ public class ManageJobsTest {
         waitFor("list reloaded", () -> rows(lw) == 5);
 
         // the detail of a not-enabled operator, edited through its toolbar button
-        int pos = rowOf(lw, "乐山恒达通讯有限公司");
-        ListView lv = lw.getRefreshableView();
-        lv.performItemClick(row(lw, pos), pos + lv.getHeaderViewsCount(), pos);
+        tap(lw, rowOf(lw, "乐山恒达通讯有限公司"));
         Activity detail = start(OperatorManageDetailActivity.class, shadowOf(list).getNextStartedActivity());
         waitFor("detail", () -> shown(detail, "罗军"));
         detail.findViewById(R.id.btnFuncotion).performClick();
@@ -661,6 +663,17 @@ public class ManageJobsTest {
             }
         }
         return -1;
+    }
+
+    /** A tap on the list's row at this position: a DOWN/UP touch dispatched to the row on screen. */
+    private static void tap(PullToRefreshListView lw, int position) {
+        ListView lv = lw.getRefreshableView();
+        View row = lv.getChildAt(position + lv.getHeaderViewsCount() - lv.getFirstVisiblePosition());
+        float x = row.getWidth() / 4f, y = row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private static String rowStatus(PullToRefreshListView lw, String name) {

@@ -72,7 +72,7 @@ public class ManageAddHandlers {
     private void initAddUpdate(ActivityOperatorManageAddBinding binding) {
         this.addBinding = binding;
         if (binding.getAddupdate() == null) {
-            binding.setAddupdate(new ShowListAddUpdate(true, null, null, null, null, null, null));
+            binding.setAddupdate(new ShowListAddUpdate(true, null, null, null, "", null, null));
         }
     }
 

@@ -489,7 +489,7 @@ public class HomeFragment extends Fragment {
             return;
         }
         if (DownloadService.compareVersion(versionName, "2.4.4", false)
-                && DownloadService.isAvilible(getContext(), "com.bestpay.www.bcrm.bcrm_android", versionName)) {
+                && DownloadService.isAvilible(getContext(), getContext().getPackageName(), versionName)) {
             View v = View.inflate(context, R.layout.popupwindow_center_update, null);
             final MyAlertDialog dialog = new MyAlertDialog(context, v, false);
             PopupwindowCenterUpdateBinding binding = DataBindingUtil.bind(v);

@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.swipelist.enums.DragEdge;
@@ -19,7 +20,8 @@ import java.util.List;
 
 /**
  * 侧滑条目：第一个子View是底部菜单（bottom），最后一个子View是表层内容（surface）。
- * 向 dragEdge 一侧拖动表层即露出菜单；未拖动的点击交给自身的 OnClickListener（菜单打开时点击先收起菜单）。
+ * 向 dragEdge 一侧拖动表层即露出菜单；未拖动的点击交给自身的 OnClickListener，没有时交给所在列表的 OnItemClickListener
+ * （菜单打开时点击先收起菜单）。
  */
 public class ZSwipeItem extends FrameLayout {
 
@@ -297,13 +299,27 @@ public class ZSwipeItem extends FrameLayout {
                 if (!dragged) {
                     if (isOpen) {
                         close(true);
-                    } else {
-                        performClick();
+                    } else if (!performClick()) {
+                        performItemClick();
                     }
                 }
                 return true;
             default:
                 return true;
+        }
+    }
+
+    /**
+     * 条目在列表（AdapterView）中时，点击交给列表的 OnItemClickListener
+     */
+    private void performItemClick() {
+        for (View row = this; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return;
+            }
         }
     }
 }
