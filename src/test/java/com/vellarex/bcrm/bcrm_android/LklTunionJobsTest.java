@@ -193,10 +193,11 @@ public class LklTunionJobsTest {
     // ------------------------------------------------------------------ jobs
 
     /**
-     * Lakala, merchant message and billing, for a merchant with a saved draft (step 10): the server refuses the
-     * step while the business name is missing; with it and the legal person's ID number typed, "next" stores step 11
-     * and opens billing; there the bank comes from the bank search, a card of the wrong length is refused, and
-     * "next" stores step 21 and opens the qualification photos.
+     * Lakala, merchant message and billing, for a merchant with a saved draft (step 10): the MCC picker goes down to
+     * the second level; the server refuses the step while the business name is missing; with it and the legal
+     * person's ID number typed, "next" stores step 11 (with the second-level MCC) and opens billing; there the bank
+     * comes from the bank search, a card of the wrong length is refused, and "next" stores step 21 and opens the
+     * qualification photos.
      */
     @Test
     public void lakalaMerchantMessageAndBilling() {
@@ -214,6 +215,12 @@ public class LklTunionJobsTest {
                 new Intent(app, MerchantMessageLklActivity.class).putExtra("merchantId", 1).putExtra("isOther", true));
         waitFor("draft shown", () -> "蜀香餐饮".equals(right(merchant, R.id.cm_merchant_name)));
         assertEquals("餐馆", right(merchant, R.id.cm_business_category));
+        merchant.findViewById(R.id.cm_business_category).performClick();
+        waitFor("category list", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lv_category) != null);
+        pick(1); // 零售
+        pick(2); // 电子产品 (5732), a second-level item
+        assertEquals("电子产品", right(merchant, R.id.cm_business_category));
 
         merchant.findViewById(R.id.bn_next).performClick();
         waitFor("server refuses", () -> "请填写工商名称".equals(toast()));
@@ -227,6 +234,7 @@ public class LklTunionJobsTest {
         assertEquals(BillingInfoActivity.class.getName(), billingIntent.getComponent().getClassName());
         assertEquals(11, record("lkl", "1").get("step").getAsInt());
         assertEquals("蜀香", stored("lkl", "1", "info", "bizName"));
+        assertEquals("5732", stored("lkl", "1", "info", "mccCode"));
 
         final BillingInfoActivity billing = start(BillingInfoActivity.class, billingIntent);
         waitFor("billing shown", () -> billing.findViewById(R.id.cm_account_type) != null

@@ -115,10 +115,10 @@ public class CategoryView {
     }
 
     /**
-     * level 级选项（各调用处均为 1：就在给出的这一级里选，不进入 children），回调所选项的名称和值；
+     * level 级选项（1：就在给出的这一级里选；2：进入 children 选到第二级），回调所选项（末级）的名称和值；
      * type 为列表的种类，两种都按 name/value 读取
      */
-    public CategoryView(int level, int type, Context context, String json, ClickOptionListener clickOptionListener) {
+    public CategoryView(int type, int level, Context context, String json, ClickOptionListener clickOptionListener) {
         this(context, json, level, type);
         this.clickOptionListener = clickOptionListener;
         show();
