@@ -150,8 +150,8 @@ public class WidgetRulesTest {
         assertEquals("对私", option.get(0));
         assertEquals("2", option.get(1));
 
-        // the one-level option form picks in the level it is given, even when the items have
-        // children (the merchant form's first industry level)
+        // the option form's second number is the level: a two-level pick (the MCC pickers)
+        // goes down to the second level and gives that item
         option.clear();
         new CategoryView(1, 2, activity, regions, new CategoryView.ClickOptionListener() {
             @Override
@@ -160,9 +160,9 @@ public class WidgetRulesTest {
                 option.add(value);
             }
         });
-        pick(0);
+        pick(0, 0);
         assertEquals("北京市", option.get(0));
-        assertEquals("11", option.get(1));
+        assertEquals("1101", option.get(1));
 
         // the merchant-industry picker reads the built-in tree and gives its three values
         final List<String> industry = new ArrayList<>();

@@ -834,7 +834,7 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
         if(json==null){
             return;
         }
-        new CategoryView(1,2,context,json, new CategoryView.ClickOptionListener() {
+        new CategoryView(1,1,context,json, new CategoryView.ClickOptionListener() {
             @Override
             public void getOption(String optionText, String optionInt) {
                 if(TextUtils.isEmpty(optionText)){
