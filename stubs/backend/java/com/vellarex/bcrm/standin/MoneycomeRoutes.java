@@ -57,6 +57,8 @@ public class MoneycomeRoutes implements Routes {
         r.post("/app/best-signed/check-phone-personal/{phone}", (q, a) -> checkPhone(q.pathParam("phone")));
         r.post("/app/bestpoly-sign/submit-information-its-stock", (q, a) -> stock(q, a, false));
         r.post("/app/bestpoly-sign/edit-stock", (q, a) -> stock(q, a, true));
+        // the seed's photos (data/bestpoly.json): plain pictures, as /img/ answers the other seeds' ones
+        r.getOpen("/bestpoly/seed/{name}", (q, a) -> Answer.of(200, "image/png", Png.square(q.pathParam("name"), 96)));
     }
 
     // ---------------------------------------------------------------- state
@@ -326,26 +328,29 @@ public class MoneycomeRoutes implements Routes {
         if (merchant(a, id) == null) {
             return Answer.error("100001", "商户不存在");
         }
-        JsonObject rec = state(id);
-        int status = status(rec);
-        JsonArray calls = rec.has("refreshes") ? rec.getAsJsonArray("refreshes") : new JsonArray();
-        JsonObject call = new JsonObject();
-        call.addProperty("endpoint", endpoint);
-        call.addProperty("status", status);
-        calls.add(call);
-        rec.add("refreshes", calls);
-        // upstream answers "still under review" to the first query after a submit, the result from the next one on
-        int queries = (rec.has("reviewQueries") ? rec.get("reviewQueries").getAsInt() : 0) + 1;
-        rec.addProperty("reviewQueries", queries);
-        if (queries >= 2 && info && status == 3) {
-            setStatus(rec, 6);
-        } else if (queries >= 2 && prod && status == 8) {
-            setStatus(rec, 1);
+        Store s = StandIn.store();
+        synchronized (s) {
+            JsonObject rec = state(id);
+            int status = status(rec);
+            JsonArray calls = rec.has("refreshes") ? rec.getAsJsonArray("refreshes") : new JsonArray();
+            JsonObject call = new JsonObject();
+            call.addProperty("endpoint", endpoint);
+            call.addProperty("status", status);
+            calls.add(call);
+            rec.add("refreshes", calls);
+            // upstream answers "still under review" to the first query after a submit, the result from the next one on
+            int queries = (rec.has("reviewQueries") ? rec.get("reviewQueries").getAsInt() : 0) + 1;
+            rec.addProperty("reviewQueries", queries);
+            if (queries >= 2 && info && status == 3) {
+                setStatus(rec, 6);
+            } else if (queries >= 2 && prod && status == 8) {
+                setStatus(rec, 1);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("bestPolySigned", status(rec));
+            data.addProperty("bestPolySignedText", Store.text(rec, "bestPolySignedText"));
+            return Answer.ok(data);
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("bestPolySigned", status(rec));
-        data.addProperty("bestPolySignedText", Store.text(rec, "bestPolySignedText"));
-        return Answer.ok(data);
     }
 
     // ---------------------------------------------------------------- stock merchant

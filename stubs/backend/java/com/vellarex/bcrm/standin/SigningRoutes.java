@@ -446,6 +446,21 @@ public class SigningRoutes implements Routes {
         return null;
     }
 
+    /** The names of the nodes from the top down to the node of the value, joined with "/"; null when absent. */
+    private static String pathNames(JsonElement tree, String value) {
+        if (tree == null || !tree.isJsonArray() || value == null) {
+            return null;
+        }
+        for (JsonElement e : tree.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject();
+            String below = value.equals(Store.text(o, "value")) ? "" : pathNames(o.get("children"), value);
+            if (below != null) {
+                return Store.text(o, "name") + (below.isEmpty() ? "" : "/" + below);
+            }
+        }
+        return null;
+    }
+
     /** The names of the nodes of a "v1,v2,v3" category path, joined with "/". */
     static String categoryNames(String category) {
         if (category == null || category.isEmpty()) {
@@ -511,6 +526,10 @@ public class SigningRoutes implements Routes {
         }
         d.addProperty("id", Integer.parseInt(id));
         d.addProperty("merchantId", Integer.parseInt(id));
+        // a record holds 0 or 1 here; 0 until the merchant has set it
+        if (!d.has("certificateValidityPeriodIsLong")) {
+            d.addProperty("certificateValidityPeriodIsLong", 0);
+        }
         String category = Store.text(d, "category");
         if (category != null && !category.isEmpty()) {
             String[] values = category.split(",");
@@ -558,6 +577,15 @@ public class SigningRoutes implements Routes {
                         && !"isUpdate".equals(k) && !"id".equals(k)) {
                     merged.add(k, e.getValue());
                 }
+            }
+            // the app sends no names (wipeOutOther): they are made from the codes
+            JsonObject bank = findNode(s.data("signedBank1.json"), Store.text(merged, "accountBank"));
+            if (bank != null) {
+                merged.addProperty("accountBankFullName", Store.text(bank, "name"));
+            }
+            String city = pathNames(s.data("signedRegion1.json"), Store.text(merged, "cityOfAccountBank"));
+            if (city != null) {
+                merged.addProperty("cityOfAccountBankFullName", city);
             }
             if (strict) {
                 String missing = step == 1 ? checkInformation(merged) : step == 2 ? checkLicence(merged)
