@@ -12,9 +12,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -55,6 +59,7 @@ import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
+import com.vellarex.bcrm.bcrm_android.databinding.ActivityFillAccountBinding;
 import com.vellarex.bcrm.standin.StandIn;
 
 import org.junit.After;
@@ -66,9 +71,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -189,6 +197,65 @@ public class SigningJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_edit_yourself)).setText(text);
         d.findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks an entry of the list dialog on top (CategoryView). */
+    private static void pick(String name) {
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv_category);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            if (name.equals(lv.getAdapter().getItem(i))) {
+                lv.performItemClick(null, i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + name);
+    }
+
+    /** Taps the text (a picker's confirm) in the dialog on top. */
+    private static void clickDialogText(String text) {
+        View found = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", found);
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = findText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap (the switches tell a tap from a drag by the touch events). */
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the add slot of a photo grid and answers the system picker with a fresh JPEG. */
+    private static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        assertNotNull("no picker", request);
+        // the picker's intent is on the list of started activities too
+        shadowOf(a).getNextStartedActivity();
+        File file = new File(a.getCacheDir(), "pick-" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -352,55 +419,119 @@ public class SigningJobsTest {
     }
 
     /**
-     * WeChat signing of a rejected merchant, step by step as the channel screen opens it: the
-     * information step shows the stored data and refuses a malformed e-mail; each "next" stores
-     * its step strictly (11, 21, 31) and the last one sends the application for review.
+     * WeChat signing of a merchant with no WeChat record yet, step by step as the channel screen
+     * opens it: the information step refuses a malformed e-mail; each "next" stores its step
+     * strictly (11, 21, 31), the last one sends the application for review, and the read-only
+     * account step shows the bank picked.
      */
     @Test
     public void weChatSigningInThreeSteps() throws Exception {
-        login("0004");
-        Intent first = new Intent(app, FillInformationActivity.class).putExtra("merchantId", 2).putExtra("isOther", true);
+        login("0003");
+        // the photo grids ask for these before they open the picker
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        assertNull(record("wxSigned", "3"));
+        Intent first = new Intent(app, FillInformationActivity.class).putExtra("merchantId", 3).putExtra("isOther", true);
         final FillInformationActivity info = start(FillInformationActivity.class, first);
-        waitFor("information loaded", () -> "悦来便利".equals(right(info, R.id.cm_merchant_simple_name)));
-        assertEquals("杨勇", right(info, R.id.cm_contact));
+        waitFor("information loaded", () -> "成都清风茶社".equals(right(info, R.id.cm_merchant_simple_name)));
+        assertEquals("邓丽", right(info, R.id.cm_contact));
 
         info.findViewById(R.id.cm_email).performClick();
-        typeInDialog("yuelai@example");
+        typeInDialog("qingfeng@example");
         assertEquals(app.getString(R.string.email_error), ShadowToast.getTextOfLatestToast());
-        typeInDialog("shop@example.com");
-        assertEquals("shop@example.com", right(info, R.id.cm_email));
+        typeInDialog("tea@example.com");
+        assertEquals("tea@example.com", right(info, R.id.cm_email));
+        info.findViewById(R.id.cm_telphone).performClick();
+        typeInDialog("028-86660003");
+        info.findViewById(R.id.cm_category).performClick();
+        waitFor("categories", () -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_category) != null);
+        pick("生活服务");
+        pick("休闲娱乐");
+        pick("茶馆");
+        info.findViewById(R.id.cs_sale_describe).performClick();
+        Dialog scenes = ShadowDialog.getLatestDialog();
+        scenes.findViewById(R.id.tw_one).performClick();
+        scenes.findViewById(R.id.tw_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         info.findViewById(R.id.bn_save_next).performClick();
         waitFor("step 2 opened", () -> shadowOf(info).peekNextStartedActivity() != null);
         Intent second = shadowOf(info).getNextStartedActivity();
         assertEquals(MerchantMessageActivity.class.getName(), second.getComponent().getClassName());
-        assertEquals(11, record("wxSigned", "2").get("informationFlag").getAsInt());
-        assertEquals("shop@example.com", record("wxSigned", "2").get("email").getAsString());
+        assertEquals(11, record("wxSigned", "3").get("informationFlag").getAsInt());
+        assertEquals("tea@example.com", record("wxSigned", "3").get("email").getAsString());
 
         final MerchantMessageActivity licence = start(MerchantMessageActivity.class, second);
-        waitFor("licence loaded", () -> "成都悦来便利店".equals(right(licence, R.id.cm_merchant_name)));
-        // the organisation code is still missing: the step is refused until it is typed
+        waitFor("licence loaded", () -> "成都清风茶社".equals(right(licence, R.id.cm_merchant_name)));
+        // nothing of the licence is stored yet: the step is refused until it is filled in
         licence.findViewById(R.id.bn_save).performClick();
         assertEquals(app.getString(R.string.qingtianxiewan), ShadowToast.getTextOfLatestToast());
+        licence.findViewById(R.id.cm_merchant_simple_name).performClick();
+        typeInDialog("91510104MA6C000003");
+        licence.findViewById(R.id.cm_register_address).performClick();
+        typeInDialog("成都市锦江区春熙路3号");
+        licence.findViewById(R.id.cm_category).performClick();
+        typeInDialog("茶饮、简餐");
         licence.findViewById(R.id.cm_organization_code).performClick();
-        typeInDialog("MA62T0002");
+        typeInDialog("MA62T0003");
+        licence.findViewById(R.id.cm_start_time).performClick();
+        clickDialogText("确认");
+        tap(licence.findViewById(R.id.sw_forever_time));
+        pickPhoto(licence, licence.findViewById(R.id.rw_photo_list_one));
+        pickPhoto(licence, licence.findViewById(R.id.rw_photo_list_two));
+        waitFor("uploads", () -> !MerchantMessageActivity.hashMapOne.isEmpty() && !MerchantMessageActivity.hashMapTwo.isEmpty());
         licence.findViewById(R.id.bn_save).performClick();
         waitFor("step 3 opened", () -> shadowOf(licence).peekNextStartedActivity() != null);
         Intent third = shadowOf(licence).getNextStartedActivity();
         assertEquals(FillAccountActivity.class.getName(), third.getComponent().getClassName());
-        assertEquals(21, record("wxSigned", "2").get("merchantFlag").getAsInt());
-        assertEquals("MA62T0002", record("wxSigned", "2").get("organizationCode").getAsString());
+        assertEquals(21, record("wxSigned", "3").get("merchantFlag").getAsInt());
+        assertEquals("MA62T0003", record("wxSigned", "3").get("organizationCode").getAsString());
 
         final FillAccountActivity account = start(FillAccountActivity.class, third);
-        waitFor("account loaded", () -> "杨勇".equals(right(account, R.id.cm_certificate_name)));
+        final ActivityFillAccountBinding form = android.databinding.DataBindingUtil.findBinding(account.findViewById(R.id.bn_next));
+        waitFor("account loaded", () -> form.getAccountMessage() != null);
+        account.findViewById(R.id.cm_certificate_p_type).performClick();
+        pick("法人");
+        account.findViewById(R.id.cm_certificate_name).performClick();
+        typeInDialog("邓丽");
+        account.findViewById(R.id.cm_certificate_type).performClick();
+        pick("身份证");
+        account.findViewById(R.id.cm_certificate_number).performClick();
+        typeInDialog("510104199001010043");
+        account.findViewById(R.id.cm_start_time).performClick();
+        clickDialogText("确认");
+        tap(account.findViewById(R.id.sw_account_forever_time));
+        account.findViewById(R.id.cm_bank_type).performClick();
+        pick("对公账户");
+        account.findViewById(R.id.cm_bank_name).performClick();
+        typeInDialog("成都清风茶社");
+        account.findViewById(R.id.cm_bank_account).performClick();
+        typeInDialog("6217000000000003");
+        account.findViewById(R.id.cm_open_bank).performClick();
+        waitFor("banks", () -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_category) != null);
+        pick("中国建设银行");
+        account.findViewById(R.id.cm_open_bank_city).performClick();
+        waitFor("cities", () -> ShadowDialog.getLatestDialog().findViewById(R.id.lv_category) != null);
+        pick("四川省");
+        pick("成都市");
+        account.findViewById(R.id.cm_open_bank_branch).performClick();
+        typeInDialog("中国建设银行成都春熙路支行");
+        pickPhoto(account, account.findViewById(R.id.rw_front));
+        pickPhoto(account, account.findViewById(R.id.rw_reverse));
+        waitFor("uploads", () -> !FillAccountActivity.hashMapFront.isEmpty() && !FillAccountActivity.hashMapReverse.isEmpty());
         account.findViewById(R.id.bn_next).performClick();
         PopupWindow review = shadowOf(app).getLatestPopupWindow();
         assertEquals(app.getString(R.string.tijiaoshenhehou),
                 ((TextView) review.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
         review.getContentView().findViewById(R.id.rightTextView).performClick();
         waitFor("submitted", () -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertEquals(31, record("wxSigned", "2").get("accountFlag").getAsInt());
-        assertEquals(2, record("signStates", "2").get("wxSigned").getAsInt());
+        assertEquals(31, record("wxSigned", "3").get("accountFlag").getAsInt());
+        assertEquals(2, record("signStates", "3").get("wxSigned").getAsInt());
+
+        // under review the account step opens read-only with what the back end made of the codes
+        final FillAccountActivity view = start(FillAccountActivity.class, new Intent(third).putExtra("commit", false));
+        waitFor("stored account", () -> "邓丽".equals(right(view, R.id.cm_certificate_name)));
+        assertEquals("中国建设银行", right(view, R.id.cm_open_bank));
+        assertEquals("四川省/成都市", right(view, R.id.cm_open_bank_city));
     }
 
 
