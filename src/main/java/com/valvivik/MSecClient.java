@@ -266,7 +266,7 @@ public final class MSecClient {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.addJavascriptInterface(new Helper(),"Z8XHJJY");
         // for security
-        if (!webView.getSettings().getJavaScriptEnabled()) {
+        if (webView.getSettings().getJavaScriptEnabled()) {
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             webView.removeJavascriptInterface("accessibility");
             webView.removeJavascriptInterface("accessibilityTraversal");
