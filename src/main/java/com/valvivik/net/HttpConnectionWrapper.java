@@ -284,6 +284,10 @@ final class HttpConnectionWrapper extends HttpURLConnection
      {
          connection.setFixedLengthStreamingMode(contentLength);
      }
+     public final void setFixedLengthStreamingMode(long contentLength)
+     {
+         connection.setFixedLengthStreamingMode(contentLength);
+     }
      public final void setIfModifiedSince(long newValue)
      {
          connection.setIfModifiedSince(newValue);
