@@ -70,16 +70,17 @@ public class URL {
 	private URLConnection wrapConnection(URLConnection conn)
 	{
 	    // Locale.US keeps the lower-casing independent of the device locale. Every protocol other
-	    // than https goes to the HTTP wrapper, so a connection that is not an HttpURLConnection
-	    // fails this cast with ClassCastException.
+	    // than https goes to the HTTP wrapper when the connection is an HttpURLConnection; any
+	    // other connection is returned unwrapped.
 	    if (this.url.getProtocol().toLowerCase(Locale.US).equals("https"))
 	    {
 	    	return new HttpsConnectionWrapper((HttpsURLConnection)conn);
 	    }
-	    else
+	    else if (conn instanceof HttpURLConnection)
 	    {
 	    	return new HttpConnectionWrapper((HttpURLConnection)conn);
 	    }
+	    return conn;
 	}
 	
 	/**
@@ -93,8 +94,12 @@ public class URL {
 	
 	public boolean equals(Object obj)
 	{
-		// Compares the inner java.net.URL with obj, so obj matches only when it is itself an equal
-		// java.net.URL.
+		// Compares the inner java.net.URL with obj, or with the inner java.net.URL of another
+		// wrapper.
+		if (obj instanceof URL)
+		{
+			return url.equals(((URL)obj).url);
+		}
 		return url.equals(obj);
 	}
 	
