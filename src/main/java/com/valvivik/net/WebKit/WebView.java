@@ -84,7 +84,7 @@ public class WebView extends android.webkit.WebView {
         // The bridge name must match what injected page script calls; changing it breaks those
         // calls.
         super.addJavascriptInterface(new WVBridge(), "ighsdfkjhghiure");
-        if (!getSettings().getJavaScriptEnabled()) {
+        if (getSettings().getJavaScriptEnabled()) {
             removeJavascriptInterface("searchBoxJavaBridge_");
             removeJavascriptInterface("accessibility");
             removeJavascriptInterface("accessibilityTraversal");
