@@ -28,6 +28,7 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.nio.charset.Charset;
 
 /**
  * Forwards every callback to the delegate, or to the base class when no delegate is set. It adds
@@ -125,9 +126,8 @@ public class WebViewClient extends NBSWebViewClient {
                 return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(stringData));
             }
 
-            // getBytes() uses the platform default charset, while the response still states the
-            // encoding found above.
-            return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(protectedData.getBytes()));
+            // The body is encoded in the same encoding that the response states, found above.
+            return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(protectedData.getBytes(Charset.forName(encoding))));
         }
 
         return response;
