@@ -133,7 +133,7 @@ public class TSEncryptInterceptor implements Interceptor {
                     is = client.decryptResponseBody(preis);
                 }
                 final MediaType tp=body.contentType();
-                final long oldSize=body.contentLength();
+                final long oldSize="gzip".equalsIgnoreCase(response.header("Content-Encoding")) ? -1 : body.contentLength();
                 body = new ResponseBody() {
                     @Override
                     public MediaType contentType() {
