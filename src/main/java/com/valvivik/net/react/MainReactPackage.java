@@ -59,7 +59,7 @@ public class MainReactPackage extends com.facebook.react.shell.MainReactPackage 
                 // networking spec is kept unchanged.
                 java.lang.reflect.Method method = modeSpec.getMethod("nativeModuleSpec", Class.class, Provider.class);
                 method.setAccessible(true);
-                return (ModuleSpec) method.invoke(null, NativeModule.class, NI);
+                return (ModuleSpec) method.invoke(null, NetworkingModule.class, NI);
             } catch (Exception ex) {
                 return defaultSpec;
             }
