@@ -204,7 +204,11 @@ public class DownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(_receiver);
+        try {
+            unregisterReceiver(_receiver);
+        } catch (IllegalArgumentException e) {
+            // 广播接受者未注册
+        }
         super.onDestroy();
     }
 
@@ -243,6 +247,10 @@ public class DownloadService extends Service {
             // start update activity
             DownloadManager dm = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
             downloadFileUri = dm.getUriForDownloadedFile(id);
+            if (downloadFileUri == null) {
+                stopSelf();
+                return;
+            }
             String downloadFileUriPath = "file://" + GetAlbumImageUrl.getPath(DownloadService.this, downloadFileUri);
             startUpdateActivity(downloadFileUriPath);
             stopSelf();
