@@ -267,9 +267,6 @@ public class ChannelManageAddActivity extends BaseActivity{
             btnFuncotion.setClickable(true);
             setShowPage(getString(R.string.no_internet_no_click), ContextCompat.getDrawable(context,R.mipmap.icon_can_not_find_the_network));
         }
-        // This runs right after the request thread starts, so the button is clickable again while
-        // the request is still in flight.
-        btnFuncotion.setClickable(true);
     }
     /**
      * Returns true when the value is present; on null it hides the loading view and shows the
@@ -344,15 +341,17 @@ public class ChannelManageAddActivity extends BaseActivity{
         }catch (Exception e){
             System.out.println(e.toString());
         }
-        // Order matters: the last branch matches every CHANNEL_ADD event not handled above,
-        // including result code 0 (no response), which rebuilds the handler and leaves the loading
-        // view as it is.
+        // Order matters: the last branch matches every CHANNEL_ADD event not handled above and
+        // rebuilds the handler; result code 0 (no response) is handled like a failure.
         if("CHANNEL_ADD".equals(event.getCode()) && "1".equals(String.valueOf(event.getRequestNetworkCode())) && "GET_CHANNEL_ADD".equals(event.getRequestMethodCode())){
             saveAddOrUpdate();
         }else if ("CHANNEL_ADD".equals(event.getCode()) && "2".equals(String.valueOf(event.getRequestNetworkCode())) && "GET_CHANNEL_ADD".equals(event.getRequestMethodCode())){
             showError();
         }else if ("CHANNEL_ADD".equals(event.getCode()) && "5".equals(String.valueOf(event.getRequestNetworkCode())) && "GET_CHANNEL_ADD".equals(event.getRequestMethodCode())){
             showFail();
+        }else if ("CHANNEL_ADD".equals(event.getCode()) && "0".equals(String.valueOf(event.getRequestNetworkCode())) && "GET_CHANNEL_ADD".equals(event.getRequestMethodCode())){
+            showFail();
+            ToastUtils.showMessageCenter(context,getString(R.string.no_internet_no_click));
         }else if("CHANNEL_ADD".equals(event.getCode())){
             bind.setHandler(new ManageAddHandlers((ChannelManageAddActivity) context,bind,levelListItem,true));
         }
