@@ -330,7 +330,7 @@ public class ChannelManageDetailActivity extends BaseActivity {
         if ("0.0000".equals(reward)) {
             return "0";
         } else {
-            // Only the fraction part is kept; for input "0.0250" the digits "0250" yield "0.025".
+            // The fraction part is trimmed; for input "0.0250" the digits "0250" yield "0.025".
             // A value without a dot throws here, and a null reward (one with no "-") reaches the
             // split and throws.
             String s = reward.split("\\.")[1];
@@ -340,16 +340,15 @@ public class ChannelManageDetailActivity extends BaseActivity {
                     s.lastIndexOf("4"), s.lastIndexOf("5"), s.lastIndexOf("6"),
                     s.lastIndexOf("7"), s.lastIndexOf("8"), s.lastIndexOf("9")};
             // If the fraction holds only zeros but the input isn't exactly "0.0000" (for example
-            // "0.00"), max stays -1 and the result is "0." with nothing after the dot.
+            // "0.00"), max stays -1 and the result ends with the dot and nothing after it.
             int max = last[0];
             for (int i = 1; i < last.length; i++) {
                 if (max <= last[i]) {
                     max = last[i];
                 }
             }
-            // The integer part is dropped and "0." is always prepended, so this only renders rates
-            // below 1; "1.5000" would come out as "0.5".
-            return "0." + s.substring(0, max + 1);
+            // The integer part is kept in front of the dot, so "1.5000" comes out as "1.5".
+            return reward.split("\\.")[0] + "." + s.substring(0, max + 1);
         }
     }
 
@@ -536,11 +535,12 @@ public class ChannelManageDetailActivity extends BaseActivity {
      */
     @Override
     protected Object initData() {
-        channelDetail = getChannelDetail();
-        if (channelDetail != null) {
+        ChannelDetail detail = getChannelDetail();
+        if (detail != null) {
+            channelDetail = detail;
             getaDefault().post(new EventMsg("CHANNEL_DETAIL", 1, "GET_CHANNEL_DETAIL"));
         }
-        return channelDetail;
+        return detail;
     }
 
     /**
@@ -659,8 +659,8 @@ public class ChannelManageDetailActivity extends BaseActivity {
 
     /**
      * At least one rate must be entered. Both rates produce one combined request; a single rate
-     * produces a request for that payment type only. Float.valueOf throws on text that isn't a
-     * number.
+     * produces a request for that payment type only. Text that isn't a number shows the input
+     * hint and sends nothing.
      */
     private void setPopUpWindowSure(String s_alipay, String s_wx) {
         String json = "";
@@ -668,6 +668,7 @@ public class ChannelManageDetailActivity extends BaseActivity {
             ToastUtils.showMessageCenter(context, getString(R.string.hint_nothing));
         } else {
             // 如果两种奖励都不为空，就可以直接设置
+            try {
             if (!TextUtils.isEmpty(s_alipay) && !TextUtils.isEmpty(s_wx)) {
                 ChannelReward reward = new ChannelReward(Integer.valueOf(channelId), Float.valueOf(s_wx), Float.valueOf(s_alipay));
                 Gson gson = new Gson();
@@ -682,6 +683,9 @@ public class ChannelManageDetailActivity extends BaseActivity {
                 ChannelRewardWX wx = new ChannelRewardWX(Integer.valueOf(channelId), Float.valueOf(s_wx));
                 Gson gson = new Gson();
                 json = gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, wx) : gson.toJson(wx);
+            }
+            } catch (NumberFormatException e) {
+                ToastUtils.showMessageCenter(context, getString(R.string.alipay_hint));
             }
         }
         if (!TextUtils.isEmpty(json)) {
