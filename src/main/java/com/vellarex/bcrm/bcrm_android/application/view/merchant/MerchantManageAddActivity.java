@@ -124,8 +124,14 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
                 String s = merchantServices.getCatageryMerchantJson();
                 // The server text is cut at the first "data\":" and everything after it except the
                 // last character is kept. For {"code":0,"data":[...]} that leaves the array [...].
-                // If the marker is missing, split[1] throws.
+                // If the reply is null or the marker is missing, nothing is cached.
+                if (s == null) {
+                    return;
+                }
                 String[] split = s.split("data\":");
+                if (split.length < 2) {
+                    return;
+                }
                 String substring = split[1].substring(0, split[1].length() - 1);
                 MerchantTypeFirsts = new Gson().fromJson(substring, new TypeToken<ArrayList<MerchantTypeData>>() {
                 }.getType());
@@ -506,8 +512,8 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
                 showCompanyDialog(6);
                 break;
             case R.id.cv_merchant_type_first:
-                // With no cached category list, it is fetched first and the picker then opens from
-                // the pool thread. Otherwise the cached copy is used directly.
+                // With no cached category list, it is fetched first and the picker then opens on
+                // the main thread. Otherwise the cached copy is used directly.
                 if(TextUtils.isEmpty(MyInfoUtils.getInstance(context).getMySharedPreferences().getString("jsonMerchantCategray",null)))
                 {
                     pool.submit(new Runnable() {
@@ -517,11 +523,16 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
                             String[] split = s.split("data\":");
                             // Same slicing as in initView: keep the text after "data\":" and drop
                             // its final character.
-                            String substring = split[1].substring(0, split[1].length() - 1);
+                            final String substring = split[1].substring(0, split[1].length() - 1);
                             MerchantTypeFirsts = new Gson().fromJson(substring, new TypeToken<ArrayList<MerchantTypeData>>() {
                             }.getType());
                             MyInfoUtils.getInstance(context).getEditor().putString("jsonMerchantCategray", substring).commit();
-                            showCategoryDialog(substring,binding.cvMerchantTypeFirst,0);
+                            MyApplication.handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showCategoryDialog(substring,binding.cvMerchantTypeFirst,0);
+                                }
+                            });
                         }
                     });
                 }else{
@@ -830,7 +841,7 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
      * type 0 is the first-level industry and type 1 is the second level. A null json opens
      * nothing.
      */
-    private void showCategoryDialog(String json, View v, final int type) {
+    private void showCategoryDialog(final String json, View v, final int type) {
         if(json==null){
             return;
         }
@@ -845,8 +856,12 @@ public class MerchantManageAddActivity extends BaseActivity implements View.OnCl
                         //一级行业分类
                         int index=0;
                         // This looks up the picked value in MerchantTypeFirsts, which is filled by
-                        // the background fetch. If that list is still null, this throws. With no
-                        // match, nowTypeFirstIndex keeps its earlier value.
+                        // the background fetch. If that list is still null, it is parsed from json
+                        // first. With no match, nowTypeFirstIndex keeps its earlier value.
+                        if (MerchantTypeFirsts == null) {
+                            MerchantTypeFirsts = new Gson().fromJson(json, new TypeToken<ArrayList<MerchantTypeData>>() {
+                            }.getType());
+                        }
                         for (MerchantTypeData merchantData:MerchantTypeFirsts) {
                             if(merchantData.value.equals(optionInt)){
                                 nowTypeFirstIndex=index;
