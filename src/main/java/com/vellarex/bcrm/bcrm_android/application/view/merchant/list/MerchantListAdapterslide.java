@@ -167,7 +167,7 @@ public abstract class MerchantListAdapterslide extends BaseSwipeAdapter {
     private void setButton() {
         GradientDrawable background;
         int setColor = Merchant.setColor(context, item.getStatus());
-        background = (GradientDrawable) button.getBackground();
+        background = (GradientDrawable) button.getBackground().mutate();
         background.setStroke(1, setColor);
         background.setColor(ContextCompat.getColor(context, R.color.transparent));
         button.setTextColor(setColor);
