@@ -182,9 +182,10 @@ public class MerchantManageActivity extends BaseActivity {
                                 timeEnd = StringUtils.getTimeForString(endMille);
                                 binding.toolBar.toolbarTitle.setText(dataTime);
                                 isPullDown = true;
+                                pageNumber = 1;
                                 // Setting isPullDown before getData makes showList clear the old
-                                // rows. pageNumber is not reset here, so a date change after
-                                // paging keeps appending at the current page.
+                                // rows. pageNumber resets to 1, so the new range loads from its
+                                // first page.
                                 getData(true);
                             } else {
                                 Toast.makeText(getApplicationContext(), "开始时间应该小于结束时间", Toast.LENGTH_SHORT).show();
@@ -602,7 +603,7 @@ public class MerchantManageActivity extends BaseActivity {
         if ("MERCHANT_LIST".equals(eventMsg.getCode())) {
             // The loading view is fetched again on each MERCHANT_LIST event. The filter then
             // resets to status -1 and today's range, from midnight to now, and reloads page 1. The
-            // toolbar title text is not updated here.
+            // toolbar title text is updated to match.
             loadingView = LoadingView.getInstanceLoadingView(context);
             isPullDown = true;
             pageNumber = 1;
@@ -615,6 +616,7 @@ public class MerchantManageActivity extends BaseActivity {
             dataTime += sdf_1.format(date);
             timeStart = sdf.format(date) + " 00:00:00";
             timeEnd = StringUtils.getTimeForString(date.getTime());
+            binding.toolBar.toolbarTitle.setText(dataTime);
             getData(true);
         }
     }
@@ -641,11 +643,11 @@ public class MerchantManageActivity extends BaseActivity {
 
     private String getLongCategory(String categoryText) {
         // The check uses the byte length in the default charset but cuts by characters. For
-        // example, 12 three-byte CJK characters make 36 bytes, which is over 35, so the text
-        // becomes its first 13 characters plus "...". Text shorter than 13 characters whose byte
-        // count exceeds 35 would throw here.
+        // example, 12 three-byte CJK characters make 36 bytes, which is over 35, so all 12
+        // characters are kept, followed by "...". Longer text becomes its first 13 characters
+        // plus "...".
         if (categoryText != null && categoryText.getBytes().length > 35) {
-            return categoryText.substring(0, 13) + "...";
+            return categoryText.substring(0, Math.min(13, categoryText.length())) + "...";
         }
         return categoryText;
     }
