@@ -474,6 +474,7 @@ public class SalesServiceManageActivity extends BaseActivity {
             hideLoadUI();
             ToastUtils.showMessageCenter(context, getString(R.string.qidongchenggong));
             isPullDown = true;
+            pageNumber = 1;
 
             getData(true);
         } else if ("SALES_LIST".equals(msg.getCode()) && "2".equals(String.valueOf(msg.getRequestNetworkCode())) && "START_SALES".equals(msg.getRequestMethodCode())) {
@@ -486,6 +487,7 @@ public class SalesServiceManageActivity extends BaseActivity {
             hideLoadUI();
             ToastUtils.showMessageCenter(context, getString(R.string.zhuxiaochenggong));
             isPullDown = true;
+            pageNumber = 1;
 
             getData(true);
         } else if ("SALES_LIST".equals(msg.getCode()) && "2".equals(String.valueOf(msg.getRequestNetworkCode())) && "CANCEL_SALES".equals(msg.getRequestMethodCode())) {
