@@ -253,39 +253,44 @@ public class SalesDetailActivity extends BaseActivity {
         boolean reset = channelReset || serviceReset || operatorReset;
         boolean trans = channelTrans || serviceTrans || operatorTrans;
         String[] vals = null;
+        boolean qiyong = binding.getSalesservice() != null
+                && getString(R.string.qiyong).equals(binding.getSalesservice().getStatus());
 
         // The transfer entry appears only when the displayed status equals the qiyong string.
         // Change and reset need no status check. With no qualifying pair of permissions, no popup
         // is shown.
-        if (update && reset && trans && getString(R.string.qiyong).equals(binding.getSalesservice().getStatus())) {
+        if (update && reset && trans && qiyong) {
             vals = new String[]{getString(R.string.change_info), getString(R.string.reset_pwd),
                     getString(R.string.translate_salesman)};
         } else if (update && reset) {
             vals = new String[]{getString(R.string.change_info), getString(R.string.reset_pwd)};
-        } else if (update && trans && getString(R.string.qiyong).equals(binding.getSalesservice().getStatus())) {
+        } else if (update && trans && qiyong) {
             vals = new String[]{getString(R.string.change_info), getString(R.string.translate_salesman)};
-        } else if (reset && trans && getString(R.string.qiyong).equals(binding.getSalesservice().getStatus())) {
+        } else if (reset && trans && qiyong) {
             vals = new String[]{getString(R.string.reset_pwd), getString(R.string.translate_salesman)};
         }
         if (vals == null) {
             return;
         }
-        // The icon array always has three entries in a fixed order. The click position is
-        // dispatched by index 0, 1 or 2.
-        new PopUpWindow(this, vals, new int[]{R.mipmap.icon_change_info, R.mipmap.icon_reset_pwd,
-                R.mipmap.icon_translate_salesman}, view).showPopUpWindow(new PopUpWindow.OnitemClickListener() {
+        // The icon array follows the entries shown. The click position is dispatched by the
+        // label at that position.
+        final String[] items = vals;
+        int[] icons = new int[items.length];
+        for (int i = 0; i < items.length; i++) {
+            icons[i] = getString(R.string.change_info).equals(items[i]) ? R.mipmap.icon_change_info
+                    : getString(R.string.reset_pwd).equals(items[i]) ? R.mipmap.icon_reset_pwd
+                    : R.mipmap.icon_translate_salesman;
+        }
+        new PopUpWindow(this, vals, icons, view).showPopUpWindow(new PopUpWindow.OnitemClickListener() {
             @Override
             public void onItemClick(int position) {
-                switch (position) {
-                    case 0:
-                        changeInfo();
-                        break;
-                    case 1:
-                        resetPwdPop();
-                        break;
-                    case 2:
-                        TranslateSalesPop();
-                        break;
+                String item = items[position];
+                if (getString(R.string.change_info).equals(item)) {
+                    changeInfo();
+                } else if (getString(R.string.reset_pwd).equals(item)) {
+                    resetPwdPop();
+                } else if (getString(R.string.translate_salesman).equals(item)) {
+                    TranslateSalesPop();
                 }
 
             }
