@@ -111,7 +111,7 @@ public class SearchActivity extends BaseActivity {
         flowLayout = bind.flowLayout;
 
         lwQrcodelist = bind.lwQrcodelist;
-        lwQrcodelist.setMode(PullToRefreshBase.Mode.BOTH);
+        lwQrcodelist.setMode(openActivity.equals(getString(R.string.yinhangka)) ? PullToRefreshBase.Mode.PULL_FROM_START : PullToRefreshBase.Mode.BOTH);
         llHistory.setVisibility(View.VISIBLE);
         flowLayout.setVisibility(View.VISIBLE);
 
@@ -238,6 +238,8 @@ public class SearchActivity extends BaseActivity {
         // fills it in.
         hideInput();
         searchText = textView.getText().toString();
+        pageNumber = 1;
+        isPullDown = true;
         getData(true);
     }
 
@@ -494,6 +496,7 @@ public class SearchActivity extends BaseActivity {
             llNothing.setVisibility(View.VISIBLE);
             pwPull.onRefreshComplete();
             loadingView.hideLoading();
+            isLoading = false;
             String message = getString(R.string.no_internet_no_click);
             setShowPage(message, ContextCompat.getDrawable(context, R.mipmap.icon_can_not_find_the_network), false);
         }
@@ -790,8 +793,8 @@ public class SearchActivity extends BaseActivity {
                                     // to 1 and isPullDown is set so showList replaces the old
                                     // rows.
                                     isPullDown = true;
-                                    getData(true);
                                     isLoading = true;
+                                    getData(true);
                                 } else {
                                     isLoading = true;
                                     ToastUtils.showMessageCenter(context, getString(R.string.search_content));
@@ -816,8 +819,8 @@ public class SearchActivity extends BaseActivity {
                                 searchText = s;
                                 pageNumber = 1;
                                 isPullDown = true;
-                                getData(true);
                                 isLoading = true;
+                                getData(true);
                             } else {
                                 isLoading = true;
                                 ToastUtils.showMessageCenter(context, getString(R.string.search_content));
