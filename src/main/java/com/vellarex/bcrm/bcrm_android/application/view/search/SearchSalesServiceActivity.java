@@ -211,6 +211,8 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
     private void setOnItemClick(TextView view) {
         hideInput();
         searchText = view.getText().toString();
+        pageNumber = 1;
+        isPullDown = true;
         getData(true);
     }
 
@@ -230,7 +232,7 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
             // The request runs on a plain background thread; every UI change afterwards goes
             // through MyApplication.handler so it happens on the main thread. Only the salesman
             // entry loads anything; for other values of openActivity no request is made and hideUI
-            // is never called, so the loading view and refresh state stay as they are.
+            // is called at once, so the loading view and edit box are released.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -274,6 +276,8 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
 
                 }
             }).start();
+        } else {
+            hideUI();
         }
 
     }
@@ -370,6 +374,7 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
 
             pwPull.onRefreshComplete();
             loadingView.hideLoading();
+            isLoading = false;
             setShowPage(getString(R.string.no_internet_no_click), ContextCompat.getDrawable(context,
                     R.mipmap.icon_can_not_find_the_network));
         }
@@ -616,10 +621,10 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
                             searchText = key;
                             pageNumber = 1;
                             isPullDown = true;
-                            getData(true);
-                            // isLoading is set after getData, so it stays true until hideUI runs
-                            // on the main thread for the result.
+                            // isLoading is set before getData, so it stays true until hideUI
+                            // runs for the result.
                             isLoading = true;
+                            getData(true);
                         } else {
                             // An empty search blocks the key for 500 ms so the toast is not
                             // repeated by rapid presses.
