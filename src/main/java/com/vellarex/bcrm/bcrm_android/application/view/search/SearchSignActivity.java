@@ -223,8 +223,10 @@ public class SearchSignActivity extends BaseActivity {
 
     private void setOnItemClick(TextView textView) {
         hideInput();
-        // A tag tap searches its text with the current pageNumber and without setting isPullDown.
+        // A tag tap searches its text from page 1 and sets isPullDown.
         searchText = textView.getText().toString();
+        pageNumber = 1;
+        isPullDown = true;
         getData(true);
     }
 
@@ -257,6 +259,8 @@ public class SearchSignActivity extends BaseActivity {
                     getMerchantList(map);
                 }
             }).start();
+        } else {
+            hideUI();
         }
     }
 
@@ -363,7 +367,7 @@ public class SearchSignActivity extends BaseActivity {
             llLayout.setVisibility(View.GONE);
             llNothing.setVisibility(View.VISIBLE);
             pwPull.onRefreshComplete();
-            loadingView.hideLoading();
+            hideUI();
             setShowPage(getString(R.string.no_internet_no_click),
                     ContextCompat.getDrawable(context, R.mipmap.icon_can_not_find_the_network));
         }
@@ -567,10 +571,10 @@ public class SearchSignActivity extends BaseActivity {
                             searchText = searchContent;
                             pageNumber = 1;
                             isPullDown = true;
-                            getData(true);
-                            // Set after getData. hideUI, posted later from the worker thread,
-                            // clears it again.
+                            // Set before getData. hideUI, run later from the worker thread or
+                            // right away, clears it again.
                             isLoading = true;
+                            getData(true);
                         } else {
                             isLoading = true;
                             ToastUtils.showMessageCenter(context, getString(R.string.search_content));
