@@ -143,10 +143,14 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         // removals shift rows after this bind ran. The listener is given the
                         // bind-time position instead, so the two can differ.
                         int index = viewHolder.getAdapterPosition();
+                        if (index == RecyclerView.NO_POSITION) {
+                            NBSActionInstrumentation.onClickEventExit();
+                            return;
+                        }
 
                         mOnItemDeleteListener.onItemDelete(position);
 
-                        // 这里有时会返回-1造成数据下标越界
+                        // index 为 -1 时已在上面提前返回
                         list.remove(index);
                         notifyItemRemoved(index);
                         // Rebinds the cells from index onward, so their captured positions and the
