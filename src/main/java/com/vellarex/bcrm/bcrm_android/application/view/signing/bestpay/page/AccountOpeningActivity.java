@@ -123,6 +123,12 @@ public class AccountOpeningActivity extends BaseActivity {
         // This is a blocking call. It runs on the worker thread that getData starts, so it must
         // not be moved onto the main thread.
         Response response = service.getWingSignedInfo(new HashMap<>(), BestPayInfo.class, merchantId);
+        MyApplication.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                hideLoadingView();
+            }
+        });
         if (response != null) {
             if (response.isSuccess()) {
                 data = (BestPayInfo) response.getData();
