@@ -301,6 +301,12 @@ public class MerchantBasicMessageActivity extends BaseActivity {
             // Copies the bound merchant into the submit type through a JSON round trip, so only
             // fields with matching names carry over.
             final BestPayGeTiSubmit submit = (BestPayGeTiSubmit) NBSGsonInstrumentation.fromJson(gson, NBSGsonInstrumentation.toJson(gson, bind.getMerchant()), BestPayGeTiSubmit.class);
+            if (submit == null) {
+                if (!isJump) {
+                    finish();
+                }
+                return;
+            }
             if (isJump) {
                 if (submit.getOperatingPeriodDeadline() == null && (submit.getOperatingPeriodIsLong() == null || submit.getOperatingPeriodIsLong() == 0)) {
                     ToastUtils.showMessageCenter(context, getString(R.string.sign_dead_time));
