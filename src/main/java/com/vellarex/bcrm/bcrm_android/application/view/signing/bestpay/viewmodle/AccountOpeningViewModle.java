@@ -162,7 +162,8 @@ public class AccountOpeningViewModle implements ViewModel {
             @Override
             public void run() {
                 final String strjson = service.getBanckCity("3");
-                if(GsonUtils.parseJsonToBean(strjson, ResponseJson.class).isSuccess()){
+                final ResponseJson result = GsonUtils.parseJsonToBean(strjson, ResponseJson.class);
+                if(result != null && result.isSuccess()){
                     // The list is cut out of the raw response text rather than parsed. For
                     // {"success":true,"list":[...]} the part after list": is [...]} and dropping
                     // the last character leaves [...]. This relies on the list being the last
