@@ -177,12 +177,16 @@ public class MerchantBasicMessageViewModle implements View.OnClickListener {
                     public void run() {
                         if (type == 1) {
                             json[0] = service.getProvinceList();
-                            // The response is cached even when it is an error or null, so later
-                            // clicks reuse whatever was stored until that preference is cleared.
-                            MyInfoUtils.getInstance(context).getEditor().putString("jsonYiZhiFuGeTiProvinceCategray", json[0]).apply();
+                            // Only a successful response is cached, so later clicks reuse it until
+                            // that preference is cleared; otherwise the list is fetched again.
+                            if (isSuccessJson(json[0])) {
+                                MyInfoUtils.getInstance(context).getEditor().putString("jsonYiZhiFuGeTiProvinceCategray", json[0]).apply();
+                            }
                         } else if (type == 3) {
                             json[0] = service.getCatageryJson("10");
-                            MyInfoUtils.getInstance(context).getEditor().putString("jsonYiZhiFuGeTiIndustryCategray", json[0]).apply();
+                            if (isSuccessJson(json[0])) {
+                                MyInfoUtils.getInstance(context).getEditor().putString("jsonYiZhiFuGeTiIndustryCategray", json[0]).apply();
+                            }
                         } else {
                             json[0] = service.getCityList(bind.getMerchant().getProvinceCode());
                         }
@@ -197,6 +201,14 @@ public class MerchantBasicMessageViewModle implements View.OnClickListener {
         } else {
             showCategoryDialog(json[0], type);
         }
+    }
+
+    private boolean isSuccessJson(String json) {
+        if (json == null || json.isEmpty()) {
+            return false;
+        }
+        ResponseJson bean = GsonUtils.parseJsonToBean(json, ResponseJson.class);
+        return bean != null && bean.isSuccess();
     }
 
     private void showCategoryDialog(final String json, final int type) {
