@@ -234,7 +234,9 @@ public class StockViewModle implements View.OnClickListener {
             }
         };
         dialog.showTextDialog(context.getString(R.string.edit_please) + context.getString(R.string.zishanghuhao));
-        dialog.setTextShow(wingPayEcho.getSubMerchantUnaudited());
+        if (wingPayEcho != null) {
+            dialog.setTextShow(wingPayEcho.getSubMerchantUnaudited());
+        }
     }
 
     private void showCunLiangPop() {
@@ -258,7 +260,9 @@ public class StockViewModle implements View.OnClickListener {
             public void onClick(View view2) {
                 NBSActionInstrumentation.onClickEventEnter(view2, this);
                 // Saves whatever account is typed, whether or not it has been checked.
-                wingPayEcho.setLoginNo(bind.etFirValue.getText().toString().trim());
+                if (wingPayEcho != null) {
+                    wingPayEcho.setLoginNo(bind.etFirValue.getText().toString().trim());
+                }
                 updateMessage();
                 dialog.closeDialog();
                 NBSActionInstrumentation.onClickEventExit();
