@@ -312,9 +312,9 @@ public class BillingInfoActivity extends BaseActivity {
         // extra leaves the message untouched.
         if (requestCode == 1000 && data != null) {
             SearchBank searchBank = (SearchBank) data.getSerializableExtra("BANK_MESSAGE");
-            if (searchBank != null) {
-                // Assumes the binding already holds a message, which is true only after a
-                // successful load.
+            if (searchBank != null && bind.getLklMessage() != null) {
+                // Applies only when the binding already holds a message, which is true only after
+                // a successful load.
                 bind.getLklMessage().setOpenningBankName(searchBank.getBankName());
                 bind.getLklMessage().setOpenningBankNo(searchBank.getOpeningBank());
                 bind.getLklMessage().setClearingBankNo(searchBank.getClearingBank());
