@@ -417,10 +417,9 @@ public class LklModifyRateActivity extends BaseActivity {
     private void uploadImage(List<LocalMedia> newSelectList, Integer type) {
         // Only type 1 does anything; every other value leaves hashMapOthers untouched.
         if (type == 1) {
-            // The map is rebuilt from scratch: the new uploads plus every earlier path. A local
-            // path from an earlier round that never got a server URL is kept as both key and
-            // value.
-            hashMapOthers.clear();
+            // The map is rebuilt from scratch: the new uploads plus every earlier image that
+            // already has a server URL, keyed as the delete listener looks it up.
+            HashMap<String, String> uploaded = new HashMap<>();
             int newSelectSize = newSelectList.size();
             for (int i = 0; i < newSelectSize; i++) {
                 LocalMedia media = newSelectList.get(i);
@@ -436,15 +435,22 @@ public class LklModifyRateActivity extends BaseActivity {
                     if (r != null && r.isSuccess()) {
                         Photo photo = r.getData();
                         if (null != photo) {
-                            hashMapOthers.put(compressPath, photo.getUrl());
+                            uploaded.put(compressPath, photo.getUrl());
                         }
                     }
                 }
             }
+            HashMap<String, String> previous = new HashMap<>(hashMapOthers);
+            hashMapOthers.clear();
+            hashMapOthers.putAll(uploaded);
             int size = this.oldSelectList.size();
             for (int i = 0; i < size; i++) {
-                String path = this.oldSelectList.get(i).getPath();
-                hashMapOthers.put(path, path);
+                LocalMedia oldMedia = this.oldSelectList.get(i);
+                String path = oldMedia.getCompressPath() != null ? oldMedia.getCompressPath() : oldMedia.getPath();
+                String url = previous.get(path);
+                if (url != null) {
+                    hashMapOthers.put(path, url);
+                }
             }
         }
 
