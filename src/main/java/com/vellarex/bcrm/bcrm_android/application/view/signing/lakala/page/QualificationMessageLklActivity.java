@@ -1127,6 +1127,7 @@ public class QualificationMessageLklActivity extends BaseActivity {
 
     private void uploadImageS(List<LocalMedia> lists,GridImageAdapter adp,HashMap<String,String> hashMap){
         int size = lists.size();
+        boolean failed = false;
         for (int i = 0; i < size; i++) {
             LocalMedia localMedia = lists.get(i);
             boolean compressed = localMedia.isCompressed();
@@ -1145,8 +1146,8 @@ public class QualificationMessageLklActivity extends BaseActivity {
                     }
                 }
                 if (!isUpLoadSuccess){
-                    // This response is a local variable, so the field that the branch below and
-                    // showError read is not updated by multi-image uploads.
+                    // This response is a local variable. On failure it is copied into the field
+                    // that the branch below and showError read.
                     ResphonsePhoto resphonsePhoto = service.uploadImage(ResphonsePhoto.class, compressPath);
                     if (resphonsePhoto!=null&&resphonsePhoto.isSuccess()){
                         Photo photo = resphonsePhoto.getData();
@@ -1157,11 +1158,14 @@ public class QualificationMessageLklActivity extends BaseActivity {
                             // at the first match.
                             hashMap.put(path,photo.getUrl());
                         }
+                    }else {
+                        failed = true;
+                        this.resphonsePhoto = resphonsePhoto;
                     }
                 }
             }
         }
-        if (hashMap==null||hashMap.size()<0){
+        if (failed){
             if (resphonsePhoto != null) {
                 getaDefault().post(new EventMsgPhoto(lists,adp,"QUALIFICATION_MESSAGE", 2, "QUALIFICATION_MESSAGE_PHOTO"));
             } else {
@@ -1362,10 +1366,13 @@ public class QualificationMessageLklActivity extends BaseActivity {
 
     /**
      * Copies the six shared image fields back into commonData and posts it to the server. It
-     * relies on commonData having been read from the intent in getCommonData. The call blocks, so
-     * it runs on the submit worker thread.
+     * uses commonData as read from the intent in getCommonData; without it nothing is sent. The
+     * call blocks, so it runs on the submit worker thread.
      */
     void submitCommonData(LklSigingMessage message) {
+        if (commonData == null) {
+            return;
+        }
         //1.身份证正面
         commonData.setCertPhotoA(message.getImgIdCardFront());
         //2.身份证反面
