@@ -182,13 +182,14 @@ public class MerchantMessageLklViewModle implements ViewModel {
                             // certificateIsLong counts as not long-term.
                             boolean isCheck = lklSubmit.getCertificateEnd() == null && (lklSubmit.getCertificateIsLong() == null || lklSubmit.getCertificateIsLong() != 1);
                             if (lklSubmit.getCertificateStart() == null || isCheck) {
-                                // This runs on a worker thread, so a Looper is prepared here
-                                // before the toast is shown. Looper.loop() does not return until
-                                // the loop quits, so the return below is only reached after that,
-                                // and nothing is submitted.
-                                Looper.prepare();
-                                ToastUtils.showMessageCenter(context, context.getString(R.string.info));
-                                Looper.loop();
+                                // This runs on a worker thread, so the toast is posted to the
+                                // main thread. The worker then returns and nothing is submitted.
+                                MyApplication.handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        ToastUtils.showMessageCenter(context, context.getString(R.string.info));
+                                    }
+                                });
                                 return;
                             }
                         }
@@ -235,8 +236,8 @@ public class MerchantMessageLklViewModle implements ViewModel {
 
     //获取所有省份市
     private void getRegistCity() {
-        // The loading view shown here is only hidden inside the success branch. If the response is
-        // not a success, it stays visible.
+        // The loading view shown here is hidden on the main thread after the response arrives,
+        // whether or not it is a success.
         activity.loadingView.showLoading();
         new Thread(new Runnable() {
             @Override
@@ -265,6 +266,13 @@ public class MerchantMessageLklViewModle implements ViewModel {
                                     updateMessage();
                                 }
                             });
+                            activity.hideLoadingView();
+                        }
+                    });
+                } else {
+                    MyApplication.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
                             activity.hideLoadingView();
                         }
                     });
@@ -494,7 +502,7 @@ public class MerchantMessageLklViewModle implements ViewModel {
 
                         @Override
                         public int getInputType() {
-                            return InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_CLASS_PHONE;
+                            return InputType.TYPE_TEXT_FLAG_MULTI_LINE | InputType.TYPE_CLASS_TEXT;
                         }
                     });
                 } else {
