@@ -142,8 +142,8 @@ public class SigningListActivity extends BaseNoEventActivity {
                             // Marking a pull-down makes showList clear the old rows, so the new
                             // range replaces rather than appends.
                             isPullDown = true;
-                            // pageNumber is not reset here, so a range picked after paging
-                            // requests the page last reached.
+                            // A new range always starts again from page 1.
+                            pageNumber = 1;
                             getData(true);
                         } else {
                             Toast.makeText(getApplicationContext(), "开始时间应该小于结束时间", Toast.LENGTH_SHORT).show();
@@ -314,7 +314,7 @@ public class SigningListActivity extends BaseNoEventActivity {
         }
         // The adapter is created once and shares showList, so later loads only need
         // notifyDataSetChanged.
-        if (adapter == null && pageNumber == 1) {
+        if (adapter == null) {
             adapter = new SigningListAdapter(context, showList);
             listView.setAdapter(adapter);
         } else {
