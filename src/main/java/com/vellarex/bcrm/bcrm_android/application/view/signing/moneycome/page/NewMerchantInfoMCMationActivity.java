@@ -719,6 +719,9 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
                     public void run() {
                         // On success, listeners are told to refresh and to close ("MC_FINISH"),
                         // and this page finishes too.
+                        if (response == null) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", Integer.valueOf(1), ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", Integer.valueOf(6), "M_BANK_TWO"));
@@ -1167,8 +1170,9 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
                             viewModle.firstStepInfo.setBusinessAddress(nmtSignedInfo.getBusinessAddress());
                             viewModle.firstStepInfo.setDistrictCode(nmtSignedInfo.getDistrictCode());
                             viewModle.firstStepInfo.setMerchantInputAuthContactReqDTO(nmtSignedInfo.getMerchantInputAuthContactReqDTOList());
-                            // The contact-photo slots are filled from the first contact. A
-                            // non-null but empty list throws on get(0).
+                            // The contact-photo slots are filled from the first contact. An
+                            // empty list has by then the blank contact setBusinessAuthContactInfos
+                            // adds to it.
                             if (nmtSignedInfo.getMerchantInputAuthContactReqDTOList() != null) {
                                 viewModle.setBusinessAuthContactInfos((ArrayList<BusinessAuthContactInfo>) nmtSignedInfo.getMerchantInputAuthContactReqDTOList());
                                 showPhoto(((BusinessAuthContactInfo) nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0)).getContactFront(), ((BusinessAuthContactInfo) nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0)).getContactBack());
