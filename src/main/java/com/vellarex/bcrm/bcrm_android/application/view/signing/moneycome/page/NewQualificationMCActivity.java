@@ -292,8 +292,10 @@ public class NewQualificationMCActivity extends BaseActivity {
             // so the user can read the message.
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            // Reads submitResponse, which must hold the failed submit response when this runs.
-            ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            // Reads submitResponse when it holds the failed submit response.
+            if (submitResponse != null) {
+                ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            }
             return;
         }
         if ("QUALIFICATION_MESSAGE".equals(msg.getCode()) &&
@@ -320,8 +322,10 @@ public class NewQualificationMCActivity extends BaseActivity {
                 "SUBMIT_INFO_CHANGE".equals(msg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            // Reads updateResponse, which must hold the failed change response when this runs.
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            // Reads updateResponse when it holds the failed change response.
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
             return;
         }
         if ("QUALIFICATION_MESSAGE".equals(msg.getCode()) &&
@@ -820,6 +824,7 @@ public class NewQualificationMCActivity extends BaseActivity {
                 String compressPath = media.getCompressPath();
                 String path = media.getPath();
                 binding.getInfo().setOTHER_QUALIFY_2(null);
+                binding.getInfo().setSpecialPic2(null);
                 if (compressPath != null) {
                     hashMapSPECIAL_INDUSTRY_QUALIFY_2.remove(compressPath);
                 } else if (path != null) {
@@ -837,6 +842,7 @@ public class NewQualificationMCActivity extends BaseActivity {
                 String compressPath = media.getCompressPath();
                 String path = media.getPath();
                 binding.getInfo().setOTHER_QUALIFY_1(null);
+                binding.getInfo().setSpecialPic1(null);
                 if (compressPath != null) {
                     hashMapSPECIAL_INDUSTRY_QUALIFY_1.remove(compressPath);
                 } else if (path != null) {
@@ -1583,8 +1589,8 @@ public class NewQualificationMCActivity extends BaseActivity {
 
     /**
      * Only in edit-only mode does a newly uploaded licence picture get submitted on its own. On
-     * success the screen refreshes the list and closes the flow as a full submit would. The
-     * response must be non-null, because isSuccess is called on it directly.
+     * success the screen refreshes the list and closes the flow as a full submit would. A null
+     * response leaves the screen as it is.
      */
     void editPic(String picUrl, String picType) {
         if (!isEditOnly) {
@@ -1605,6 +1611,9 @@ public class NewQualificationMCActivity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (response == null) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 1, ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
