@@ -388,13 +388,13 @@ public class NewSettlementInfomationMCActivity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             // On success the listeners are told to refresh and then to finish. The
                             // same MC_FINISH event also makes this activity finish in onSubEvent.
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH",1,""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
                             finish();
-                        } else {
+                        } else if (response != null) {
                             // On failure the activity stays open so the user can pick the picture
                             // again.
                             Toast.makeText(getApplicationContext(), response.getErrMsg(), Toast.LENGTH_SHORT).show();
