@@ -423,7 +423,9 @@ public class NewSignMC2Activity extends BaseActivity {
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "2".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            if (submitResponse != null) {
+                ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "4".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
@@ -438,7 +440,9 @@ public class NewSignMC2Activity extends BaseActivity {
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "2".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "4".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
@@ -471,11 +475,11 @@ public class NewSignMC2Activity extends BaseActivity {
                 binding.setData(signBestPolyProd);
             }
             // When both images exist, infoType ends at 1 because the agreement check runs last.
-            if (!TextUtils.isEmpty(threeUnionImg = data.getSignBestPolyProdDto().getThreePartsUrl())) {
+            if (data.getSignBestPolyProdDto() != null && !TextUtils.isEmpty(threeUnionImg = data.getSignBestPolyProdDto().getThreePartsUrl())) {
                 binding.setInfoType(0);
                 setPicture(threeUnionImg, selectListThreeUnion, adapterThreeUnion, hashMapThreeUnion);
             }
-            if (!TextUtils.isEmpty(picImg = data.getSignBestPolyProdDto().getAccreditRecord().getAgreementUrl())) {
+            if (data.getSignBestPolyProdDto() != null && !TextUtils.isEmpty(picImg = data.getSignBestPolyProdDto().getAccreditRecord().getAgreementUrl())) {
                 binding.setInfoType(1);
                 setPicture(picImg, selectListPic, adapterPic, hashMapPic);
             }
@@ -699,11 +703,11 @@ public class NewSignMC2Activity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (response.isSuccess()) {
+                        if (response != null && response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 1, ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
                             finish();
-                        } else {
+                        } else if (response != null) {
                             Toast.makeText(getApplicationContext(), response.getErrMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
