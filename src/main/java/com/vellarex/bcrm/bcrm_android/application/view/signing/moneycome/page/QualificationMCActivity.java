@@ -2898,7 +2898,10 @@ public class QualificationMCActivity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The service result is used without a null check.
+                        // A null service result means no response, and nothing is shown.
+                        if(response == null) {
+                            return;
+                        }
                         if(response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH",1,""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
