@@ -395,9 +395,10 @@ public class SignMC2Activity extends BaseActivity {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
 
             hideLoadUI();
-            // submitResponse must be set before code 2 is posted for "SUBMIT_INFO". This handler
-            // assumes it is non-null.
-            ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            // The server message is shown only when submitResponse has been set.
+            if (submitResponse != null) {
+                ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsgObj.getCode()) &&
                 "4".equals(String.valueOf(eventMsgObj.getRequestNetworkCode())) &&
                 "SUBMIT_INFO".equals(eventMsgObj.getRequestMethodCode())) {
@@ -421,7 +422,9 @@ public class SignMC2Activity extends BaseActivity {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
 
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsgObj.getCode()) &&
                 "4".equals(String.valueOf(eventMsgObj.getRequestNetworkCode())) &&
                 "SUBMIT_INFO_CHANGE".equals(eventMsgObj.getRequestMethodCode())) {
