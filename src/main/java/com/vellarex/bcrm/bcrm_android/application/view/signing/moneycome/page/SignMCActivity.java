@@ -378,7 +378,9 @@ public class SignMCActivity extends BaseActivity {
                 && "SUBMIT_INFO".equals(event.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            if (submitResponse != null) {
+                ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(event.getCode())
                 && "4".equals(String.valueOf(event.getRequestNetworkCode()))
                 && "SUBMIT_INFO".equals(event.getRequestMethodCode())) {
@@ -399,7 +401,9 @@ public class SignMCActivity extends BaseActivity {
                 && "SUBMIT_INFO_CHANGE".equals(event.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(event.getCode())
                 && "4".equals(String.valueOf(event.getRequestNetworkCode()))
                 && "SUBMIT_INFO_CHANGE".equals(event.getRequestMethodCode())) {
@@ -652,6 +656,9 @@ public class SignMCActivity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (response == null) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 1, ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
