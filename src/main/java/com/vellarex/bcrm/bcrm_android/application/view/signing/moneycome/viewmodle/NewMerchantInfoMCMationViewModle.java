@@ -560,15 +560,17 @@ public class NewMerchantInfoMCMationViewModle implements View.OnClickListener {
         return json;
     }
 
-    // Called from a pool thread and submits yet another task. The city reply is cached
-    // unconditionally, including failure replies. showCityPick clears the cache only if splitting
+    // Called from a pool thread and submits yet another task. The city reply is cached only when
+    // it reports success. showCityPick clears the cache only if splitting
     // fails.
     private void getRegistCity(final View view) {
         pool.submit(new Runnable() {
             @Override
             public void run() {
                 String json = service.getMCCity();
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMCAddress", json).commit();
+                if (GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMCAddress", json).commit();
+                }
                 showCityPick(json, view);
             }
         });
@@ -935,7 +937,7 @@ public class NewMerchantInfoMCMationViewModle implements View.OnClickListener {
         // Step 11 marks this payload as the first signing step for submitMCSignedInfo.
         sysy2.setStep(11);
         final String json = gson.toJson(sysy2);
-        Log.i("taylor01", json);
+        Log.i("taylor01", "step one payload length: " + json.length());
         // isDredge 1 skips the network and moves on as if the submit had succeeded.
         if (isDredge == 1) {
             doEnd(isNext);
