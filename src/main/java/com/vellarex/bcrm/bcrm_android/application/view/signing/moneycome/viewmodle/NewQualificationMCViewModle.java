@@ -443,8 +443,7 @@ public class NewQualificationMCViewModle implements View.OnClickListener,Compoun
             return;
         }
         // The network call runs on the pool thread, and all UI work is posted back through
-        // MyApplication.handler. When commit is false, hideLoading runs on the pool thread
-        // instead.
+        // MyApplication.handler. When commit is false, hideLoading is posted there as well.
         pool.submit(new Runnable() {
             @Override
             public void run() {
@@ -470,7 +469,12 @@ public class NewQualificationMCViewModle implements View.OnClickListener,Compoun
                     });
 
                 }else {
-                    if (activity.loadingView!=null)activity.loadingView.hideLoading();
+                    MyApplication.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (activity.loadingView!=null)activity.loadingView.hideLoading();
+                        }
+                    });
                 }
             }
         });
