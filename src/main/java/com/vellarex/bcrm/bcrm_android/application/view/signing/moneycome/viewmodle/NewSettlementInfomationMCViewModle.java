@@ -634,10 +634,15 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
                         });
                     } else {
                         // Without commit no request is sent. The page only moves on.
-                        if (activity.loadingView != null) {
-                            activity.loadingView.hideLoading();
-                        }
-                        doEnd(sub);
+                        MyApplication.handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activity.loadingView != null) {
+                                    activity.loadingView.hideLoading();
+                                }
+                                doEnd(sub);
+                            }
+                        });
                     }
                 }
             });
@@ -715,7 +720,7 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
                                     min = min1.split("%")[0];
                                 }
                                 if (StringUtils.testRate(trim, max, min)) {
-                                    secondStepInfo.setMerchantTxnRate(trim);
+                                    secondStepInfo.setAliT1Fee(trim);
                                 } else {
                                     // max is never null at this point, so the first message is
                                     // always used.
@@ -1100,6 +1105,10 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
                                             "\"name\":\"" + data.getBankName() + "\"}";
                                 }
                             }
+                            if (signData == null) {
+                                ToastUtils.showMessageCenter(context, "查询没有结果,请重新输入支行名称");
+                                return;
+                            }
                             signData = signData + "]";
                             setBankBranch(signData, cmMerchantType);
                         } else {
@@ -1117,7 +1126,7 @@ public class NewSettlementInfomationMCViewModle implements View.OnClickListener 
 
                     @Override
                     public void error(Throwable throwable) {
-                        Log.i("devThrowable", throwable.getMessage());
+                        Log.i("devThrowable", String.valueOf(throwable.getMessage()));
                         Toast.makeText(activity, "获取支行列表失败", Toast.LENGTH_SHORT).show();
                     }
                 }));
