@@ -1217,14 +1217,14 @@ public class SettlementInfomationMCViewModle implements View.OnClickListener {
                         // The picker JSON is built by string concatenation, with the line number
                         // as value and the branch name as name. For two entries it gives `[{
                         // "value":"a","name":"x"},{ "value":"b","name":"y"}]`. An empty list
-                        // leaves json as null, which gives "null]".
+                        // gives `[]`.
                         if (TextUtils.isEmpty(json)) {
                             json = "[{ \"value\":\"" + data.getBankLineNumber() + "\",\"name\":\"" + data.getBankName() + "\"}";
                         } else {
                             json = json + ",{ \"value\":\"" + data.getBankLineNumber() + "\",\"name\":\"" + data.getBankName() + "\"}";
                         }
                     }
-                    json = json + "]";
+                    json = (json == null ? "[" : json) + "]";
                     setBankBranch(json,view);
                 } else {
                     Toast.makeText(activity, response.getErrMsg(), Toast.LENGTH_SHORT).show();
