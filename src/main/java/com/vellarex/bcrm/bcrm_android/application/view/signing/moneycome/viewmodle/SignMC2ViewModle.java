@@ -184,11 +184,11 @@ public class SignMC2ViewModle implements View.OnClickListener, CompoundButton.On
             Toast.makeText(activity, "商户费率不能为空", Toast.LENGTH_SHORT).show();
             return;
         }
-        // Only the begin date, rate, merchant id and the fields of the chosen info type are copied
-        // into a fresh object, so the JSON carries nothing else from the edited object, not even
-        // the end date.
+        // Only the begin date, end date, rate, merchant id and the fields of the chosen info type
+        // are copied into a fresh object, so the JSON carries nothing else from the edited object.
         final SignBestPolyProd signBestPolyProdTemp = new SignBestPolyProd();
         signBestPolyProdTemp.setBeginDate(this.signBestPolyProd.getBeginDate());
+        signBestPolyProdTemp.setEndDate(this.signBestPolyProd.getEndDate());
         signBestPolyProdTemp.setBillingValue(this.signBestPolyProd.getBillingValue());
 
 
