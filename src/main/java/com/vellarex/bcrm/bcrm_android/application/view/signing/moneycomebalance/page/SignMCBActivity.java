@@ -317,9 +317,11 @@ public class SignMCBActivity extends BaseActivity {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
             // submitResponse and updateResponse are only dereferenced here. Whoever posts
-            // SUBMIT_INFO or SUBMIT_INFO_CHANGE with code 2 must have assigned them first, or this
-            // throws.
-            ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            // SUBMIT_INFO or SUBMIT_INFO_CHANGE with code 2 is expected to assign them first;
+            // otherwise no message is shown.
+            if (submitResponse != null) {
+                ToastUtils.showMessageCenter(context, submitResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "4".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
@@ -339,7 +341,9 @@ public class SignMCBActivity extends BaseActivity {
         else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "2".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(eventMsg.getRequestMethodCode())) {
             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 6, "M_BANK_TWO"));
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
         }
         //提交异常
         else if ("QUALIFICATION_MESSAGE".equals(eventMsg.getCode()) && "4".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(eventMsg.getRequestMethodCode())) {
@@ -675,7 +679,10 @@ public class SignMCBActivity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // The response is assumed non-null. No reply at all would throw here.
+                        // No reply at all leaves the screen as it is.
+                        if (response == null) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 1, ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
