@@ -343,6 +343,10 @@ public class MerchantInfoMCBMationViewModle implements View.OnClickListener {
                 setLicenseType(ConstantUtil.CERTIFICATE_TYPE_2, 6, bind.cmBusinessIdType);
                 break;
 
+            case R.id.cm_end_time://营业期限截止时间
+                setPickVieTime();
+                break;
+
             case R.id.cm_business_end_time://营业执照有效期截止时间
                 setPickVieTime(2);
                 break;
