@@ -1212,8 +1212,8 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
                     for (BankData data : ret.getData().getBankInfos()) {
                         banks.put(data.getBankName(), data);
                         // Builds the picker JSON by hand, one {value: line number, name: bank
-                        // name} object per branch. With no branches attr stays null and becomes
-                        // the text "null]". Names are not escaped, so a quote in a name breaks the
+                        // name} object per branch. With no branches the picker gets an empty
+                        // array. Names are not escaped, so a quote in a name breaks the
                         // JSON.
                         if (TextUtils.isEmpty(attr)) {
                             attr = "[{ \"value\":\"" + data.getBankLineNumber() + "\",\"name\":\"" + data.getBankName() + "\"}";
@@ -1221,7 +1221,7 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
                             attr += "," + "{ \"value\":\"" + data.getBankLineNumber() + "\",\"name\":\"" + data.getBankName() + "\"}";
                         }
                     }
-                    attr += "]";
+                    attr = TextUtils.isEmpty(attr) ? "[]" : attr + "]";
                     setBankBranch(attr, view);
                 } else {
                     // Both the business error and the HTTP failure are shown as short toasts;
