@@ -256,8 +256,8 @@ public class MerchantInfoMationActivity extends BaseActivity {
                             // merchantType was overwritten by setDefault just above, so this
                             // compares the type stored in firstStepInfo (or the intent value when
                             // the type is locked), not necessarily the one passed in. If both are
-                            // null this call throws a NullPointerException.
-                            if (merchantType.equals("01")) {
+                            // null the getCommonData branch is taken.
+                            if ("01".equals(merchantType)) {
                                 getMerchantInfoNet(merchantId + "");
                             } else {
                                 getCommonData();
@@ -320,15 +320,15 @@ public class MerchantInfoMationActivity extends BaseActivity {
         } else {
             viewModle.firstStepInfo.setMerchantType(merchantType);   //商户类型
         }
-        // From here on merchantType mirrors firstStepInfo, and every later equals("01") or
-        // equals("03") check depends on it being non-null.
+        // From here on merchantType mirrors firstStepInfo, and every later "01" or "03" check
+        // reads it; a null type matches neither.
         merchantType = viewModle.firstStepInfo.getMerchantType();
 //       01 不显示
-        if (viewModle.firstStepInfo.getMerchantType().equals("01") && !canMerchantTypeClick) {
+        if ("01".equals(viewModle.firstStepInfo.getMerchantType()) && !canMerchantTypeClick) {
             bind.cmMerchantType.setVisibility(View.GONE);
         }
 
-            if (viewModle.firstStepInfo.getMerchantType().equals("01")) {
+            if ("01".equals(viewModle.firstStepInfo.getMerchantType())) {
                 bind.cmTypeLl.setVisibility(View.GONE);//商户名称 不显示
                 bind.cmNaturalLl.setVisibility(View.VISIBLE);  // 小店名称 显示
             } else {
@@ -374,7 +374,7 @@ public class MerchantInfoMationActivity extends BaseActivity {
         viewModle.firstStepInfo.setPrincipalCertType(viewModle.firstStepInfo.getPrincipalCertType());  //证件类型
 
         // Only type "03" gets a legal person, defaulting to the principal person when absent.
-        if (merchantType.equals("03")) {                                    //商户法人
+        if ("03".equals(merchantType)) {                                    //商户法人
             if (viewModle.firstStepInfo.getLegalPerson() != null) {
                 viewModle.firstStepInfo.setLegalPerson(viewModle.firstStepInfo.getLegalPerson());
             } else {
