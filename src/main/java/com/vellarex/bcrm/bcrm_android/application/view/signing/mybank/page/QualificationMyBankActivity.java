@@ -378,8 +378,8 @@ public class QualificationMyBankActivity extends BaseActivity {
                                 // request.
                                 submitCommonData(binding.getInfo());
                                 Gson gson1 = new Gson();
-                                updateResponse = service.updateMyBankSignedInfo(!(gson1 instanceof Gson) ? gson1.toJson(subimt) : NBSGsonInstrumentation.toJson(gson1, subimt));
                                 subimt.setAgreed(binding.cxPortocol.isChecked() ? 1 : 0);
+                                updateResponse = service.updateMyBankSignedInfo(!(gson1 instanceof Gson) ? gson1.toJson(subimt) : NBSGsonInstrumentation.toJson(gson1, subimt));
                                 postEventBus(updateResponse, updateResponse != null && updateResponse.isSuccess(), "SUBMIT_INFO_CHANGE");
                             }
                         });
@@ -461,7 +461,14 @@ public class QualificationMyBankActivity extends BaseActivity {
             // checkMessageInfo dereferences changeInfo in mode 4, so it is only called once a
             // draft has been found.
             if (changeInfo != null) {
-                checkMessageInfo();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        checkMessageInfo();
+                    }
+                });
+            } else {
+                binding.setInfo(new ThirdStepInfo());
             }
             return "";
         }
@@ -503,8 +510,8 @@ public class QualificationMyBankActivity extends BaseActivity {
                 && "1".equals(String.valueOf(msg.getRequestNetworkCode()))
                 && "QUALIFICATION_MESSAGE_INFO".equals(msg.getRequestMethodCode())) {
             hideLoadUI();
-            // May also be reached straight from initData on the worker thread in mode 4, which is
-            // why checkMessageInfo posts its checkbox updates with runOnUiThread.
+            // May also be reached from initData in mode 4, which posts the call to the main
+            // thread with runOnUiThread.
             checkMessageInfo();
         } else if ("QUALIFICATION_MESSAGE".equals(msg.getCode())
                 && "2".equals(String.valueOf(msg.getRequestNetworkCode()))
@@ -1427,7 +1434,7 @@ public class QualificationMyBankActivity extends BaseActivity {
                     setPhoto(PictureSelector.obtainMultipleResult(data), adapterBankCard, hashMapBankCard);
                     selectListBankCard = PictureSelector.obtainMultipleResult(data);
                     // Marks that the bank card photo was replaced; binding.getInfo() must already
-                    // be bound by checkMessageInfo.
+                    // be bound by checkMessageInfo or initData.
                     binding.getInfo().setBankCardChange(true);
                     break;
                 case 1224://定格收款码，个人客户经营场所照片
@@ -1705,6 +1712,9 @@ public class QualificationMyBankActivity extends BaseActivity {
 
     //更新商户公共信息
     void submitCommonData(ThirdStepInfo thirdStepInfo) {
+        if (commonData == null) {
+            return;
+        }
         commonData.setCertPhotoA(thirdStepInfo.getCertPhotoA());
         commonData.setCertPhotoB(thirdStepInfo.getCertPhotoB());
         commonData.setBankCardPhoto(thirdStepInfo.getBankCardPhoto());
