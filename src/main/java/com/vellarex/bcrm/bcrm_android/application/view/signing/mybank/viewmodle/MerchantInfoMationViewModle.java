@@ -274,7 +274,7 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
 
     /**
      * The view stays unclickable until the picker is shown, which blocks double taps. If there is
-     * no cache and checkInternet fails, nothing re-enables it.
+     * no cache and checkInternet fails, it is re-enabled at once.
      */
     private void getData(final Integer type, final View view) {//获取类目和地址
         view.setClickable(false);
@@ -299,6 +299,8 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
                         }
                     }
                 });
+            } else {
+                view.setClickable(true);
             }
         } else {
             if (type == 1) {
@@ -310,14 +312,16 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
     }
 
     /**
-     * This runs on a pool thread. The network result is cached before the UI hop, so later taps
+     * This runs on a pool thread. A successful network result is cached before the UI hop, so later taps
      * can skip the fetch. The dialog itself is posted to the main handler.
      */
     public String getJsonString(final View view) {
         @SuppressWarnings("UnnecessaryLocalVariable") final String json = service.getCatageryJson("6");
         // commit() writes synchronously, which is acceptable here only because the caller is off
         // the main thread.
-        MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankCategray", json).commit();
+        if (json != null && GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+            MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankCategray", json).commit();
+        }
         MyApplication.handler.post(new Runnable() {
             @Override
             public void run() {
@@ -337,7 +341,9 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
             @Override
             public void run() {
                 final String json = service.getBanckCity("5");
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                if (json != null && GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                }
                 showCityPick(json, view);
             }
         });
@@ -351,8 +357,8 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
      * tap refetches.
      */
     private void showCityPick(final String json, final View view) {
-        // When the response is not a success, nothing is posted. The view stays unclickable and
-        // the loading view stays up.
+        // When the response is not a success, the view is made clickable again and the loading
+        // view is hidden.
         if (GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
             String substring;
             try {
@@ -390,6 +396,14 @@ public class MerchantInfoMationViewModle implements View.OnClickListener {
                 }
             });
 
+        } else {
+            MyApplication.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setClickable(true);
+                    activity.hideLoadingView();
+                }
+            });
         }
 
     }
