@@ -176,7 +176,7 @@ public class SettlementInfomationViewModle implements View.OnClickListener {
     /**
      * Type 1 reads the category cache but then does nothing; only type 2 (address) shows a picker
      * or fetches one. The item is disabled first and showCityPick re-enables it. If there is no
-     * cache and no internet it stays disabled.
+     * cache and no internet it is re-enabled at once.
      */
     private void getData(final Integer type, final CommonViewItem cmSettleOpenCity) {
         cmSettleOpenCity.setClickable(false);//防止点击过快
@@ -200,6 +200,8 @@ public class SettlementInfomationViewModle implements View.OnClickListener {
 
                     }
                 });
+            } else {
+                cmSettleOpenCity.setClickable(true);
             }
 
         } else if (type != 1) {
@@ -209,15 +211,17 @@ public class SettlementInfomationViewModle implements View.OnClickListener {
 
     /**
      * Fetches bank cities with argument "5", caches the raw JSON under "jsonMyBankAddress", then
-     * shows the picker. The response is cached before it is checked, so a failed response is
-     * cached as well.
+     * shows the picker. Only a successful response is cached.
      */
     private void getRegistCity(final CommonViewItem cmSettleOpenCity) {
         pool.submit(new Runnable() {
             @Override
             public void run() {
                 String json = service.getBanckCity("5");//获取开户行城市
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                ResponseJson result = GsonUtils.parseJsonToBean(json, ResponseJson.class);
+                if (result != null && result.isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                }
                 showCityPick(json, cmSettleOpenCity);
 
             }
