@@ -115,6 +115,7 @@ public class MerchantInfoTUMationActivity extends BaseActivity {
         bind.setToolbar(new ToolBar(getResources().getString(R.string.merchant_message), getResources().getString(R.string.update)));
 
         btnFuncotion = bind.toolBar.btnFuncotion;
+        clickUpdate();
         // The edit button is shown only when the screen starts read-only and isDredge is exactly
         // 8; otherwise it stays hidden.
         if (commit||isDredge!=8) {
