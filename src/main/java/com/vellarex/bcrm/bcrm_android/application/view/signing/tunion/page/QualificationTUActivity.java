@@ -860,7 +860,9 @@ public class QualificationTUActivity extends BaseActivity {
             finish();
         } else if ("QUALIFICATION_MESSAGE".equals(event.getCode()) && "2".equals(String.valueOf(event.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(event.getRequestMethodCode())) {
             hideLoadUI();
-            ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            if (updateResponse != null) {
+                ToastUtils.showMessageCenter(context, updateResponse.getErrMsg());
+            }
         } else if ("QUALIFICATION_MESSAGE".equals(event.getCode()) && "4".equals(String.valueOf(event.getRequestNetworkCode())) && "SUBMIT_INFO_CHANGE".equals(event.getRequestMethodCode())) {
             hideLoadUI();
         }
