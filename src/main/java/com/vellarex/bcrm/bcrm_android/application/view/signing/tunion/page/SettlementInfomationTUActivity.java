@@ -268,6 +268,11 @@ public class SettlementInfomationTUActivity extends BaseActivity {
         if (checkInternet(flag)) {
             // initData blocks on the network, so it runs on the pool rather than the UI thread.
             // Its result reaches the UI through the handler post in getMyBankMessage.
+            // Edit mode makes no request and sets views directly, so it stays on the UI thread.
+            if (isEdit) {
+                initData();
+                return;
+            }
             pool.submit(new Runnable() {
                 @Override
                 public void run() {
