@@ -219,7 +219,7 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
 
 
         if (json == null) {
-            // Without a network connection the view stays disabled and nothing is fetched.
+            // Without a network connection nothing is fetched and the view is enabled again.
             if (activity.checkInternet(true)) {
                 pool.submit(new Runnable() {
                     @Override
@@ -232,6 +232,8 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
 
                     }
                 });
+            } else {
+                view.setClickable(true);
             }
         } else {
             if (type == 1) {
@@ -246,8 +248,8 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
      * 得到行业json
      */
     public String getJsonString(final View view) {
-        // Runs on a pool thread. The fetched JSON is stored before parsing, so a bad response
-        // stays cached until the city parser clears its own key.
+        // Runs on a pool thread. The fetched JSON is stored before parsing; an error response is
+        // cleared again by showCategoryDialog.
         final String json = service.getCatageryTUJson();
         MyInfoUtils.getInstance(context).getEditor().putString("jsonTUCategray", json).commit();
         // The industry dialog must be built on the main thread, so it is posted through the
@@ -283,9 +285,9 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
     }
 
     private void showCityPick(String json, final View view) {
-        ResponseJson responseJson = GsonUtils.parseJsonToBean(json, ResponseJson.class);
-        // On a failed response nothing is shown and the view is left unclickable.
-        if (responseJson.isSuccess()) {
+        ResponseJson responseJson = json == null ? null : GsonUtils.parseJsonToBean(json, ResponseJson.class);
+        // On a missing or failed response the cache is cleared and the view is enabled again.
+        if (responseJson != null && responseJson.isSuccess()) {
             String categoryJsonTemp = null;
             try {
                 // Takes everything after the first data": in the raw JSON and hands it to
@@ -313,13 +315,22 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
                             updateMessage();
                         }
                     });
-                    // The trigger view was disabled in getData and is enabled again only here,
-                    // once the picker is built.
+                    // The trigger view was disabled in getData and is enabled again here,
+                    // once the picker is built, or below when the response fails.
                     view.setClickable(true);
                     activity.hideLoadingView();
                 }
             });
 
+        } else {
+            MyInfoUtils.getInstance(context).getEditor().putString("jsonTUAddress", null).commit();
+            MyApplication.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.setClickable(true);
+                    activity.hideLoadingView();
+                }
+            });
         }
     }
 
@@ -327,8 +338,9 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
      * 显示行业Dialog
      */
     private void showCategoryDialog(String json, final View view) {
-        // A null json, such as a failed download, returns early and leaves the view disabled.
+        // A null json, such as a failed download, enables the view again and returns early.
         if (json == null) {
+            view.setClickable(true);
             return;
         }
         ResponseJson responseJson = GsonUtils.parseJsonToBean(json, ResponseJson.class);
@@ -348,6 +360,7 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
             activity.hideLoadingView();
         } else {
             ToastUtils.showMessageCenter(context, responseJson.getErrMsg());
+            MyInfoUtils.getInstance(context).getEditor().putString("jsonTUCategray", null).commit();
         }
         // Re-enables the trigger on both success and error, so the user can retry.
         view.setClickable(true);
@@ -504,7 +517,7 @@ public class MerchantInfoTUMationViewModle implements View.OnClickListener {
 
             // A flag of "1" means the three certificates are merged, so the separate organisation
             // code and its expiry are dropped instead of validated.
-            if (firstStepInfo.getThrcertflag().equals("1")) { //三证合一
+            if ("1".equals(firstStepInfo.getThrcertflag())) { //三证合一
                 firstStepInfo.setOrgancode(null);
                 firstStepInfo.setOrganexpire(null);
             } else {
