@@ -2,6 +2,7 @@ package com.vellarex.bcrm.bcrm_android.application.view.signing.tunion.viewmodle
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,11 +117,15 @@ public class QualificationTUViewModle implements View.OnClickListener, CompoundB
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Pinning the class name means startActivity throws ActivityNotFoundException on
-                // devices without that browser package; a plain VIEW intent would let the system
-                // choose.
+                // The pinned browser is tried first; on devices without that package the plain
+                // VIEW intent is sent instead so the system can choose.
                 intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    intent.setComponent(null);
+                    context.startActivity(intent);
+                }
                 break;
             case R.id.natural_identity_front:
                 // Request codes 1204 to 1207 and 6021 come back through the activity's result
