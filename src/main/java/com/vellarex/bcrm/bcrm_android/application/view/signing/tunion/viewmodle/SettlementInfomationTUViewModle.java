@@ -680,9 +680,9 @@ public class SettlementInfomationTUViewModle implements View.OnClickListener {
                                         json = json + ",{ \"value\":\"" + data.getNetBankCode() + "\",\"name\":\"" + data.getNetBankName() + "\"}";
                                     }
                                 }
-                                // An empty data list leaves json as null, so "]" is appended to
-                                // it, giving "null]".
-                                json = json + "]";
+                                // An empty data list leaves json as null, so an empty array is
+                                // used instead.
+                                json = TextUtils.isEmpty(json) ? "[]" : json + "]";
                             }
                             setBankBranch(json, cmMerchantType);
                         } else {
