@@ -451,7 +451,7 @@ public class FillAccountActivity extends BaseActivity {
         if (type == 1) {
             // Clearing first drops any URLs from the previous selection or from the server-loaded
             // photos, so only the new picks are kept.
-            hashMapFront.clear();
+            postMapChange(hashMapFront, null, null);
             for (int i = 0, size = list.size(); i < size; i++) {
                 LocalMedia media = list.get(i);
                 // Only compressed media are uploaded, and the compressed path is the map key. The
@@ -463,14 +463,14 @@ public class FillAccountActivity extends BaseActivity {
                         if (response.isSuccess()) {
                             Photo data = response.getData();
                             if (data != null) {
-                                hashMapFront.put(compressPath, data.getUrl());
+                                postMapChange(hashMapFront, compressPath, data.getUrl());
                             }
                         }
                     }
                 }
             }
         } else {
-            hashMapReverse.clear();
+            postMapChange(hashMapReverse, null, null);
             // Only the first item is read here. The picker is limited to one image by
             // maxSelectNum(1) and SINGLE mode, and an empty list would throw.
             LocalMedia media = list.get(0);
@@ -481,12 +481,29 @@ public class FillAccountActivity extends BaseActivity {
                     if (response.isSuccess()) {
                         Photo data = response.getData();
                         if (data != null) {
-                            hashMapReverse.put(compressPath, data.getUrl());
+                            postMapChange(hashMapReverse, compressPath, data.getUrl());
                         }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Applies a map change on the main thread, where every other change to the maps is made. A
+     * null key clears the map.
+     */
+    private void postMapChange(final HashMap<String, String> map, final String key, final String value) {
+        MyApplication.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (key == null) {
+                    map.clear();
+                } else {
+                    map.put(key, value);
+                }
+            }
+        });
     }
 
     /**
