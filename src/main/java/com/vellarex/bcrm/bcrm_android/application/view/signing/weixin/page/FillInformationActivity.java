@@ -757,6 +757,7 @@ public class FillInformationActivity extends BaseActivity {
         // Only compressed images are uploaded. Uncompressed items leave the map unchanged. A
         // failed upload or a null data field adds no entry and does not stop the loop.
         int size = selectList.size();
+        boolean failed = false;
         //上传图片到服务器
         for (int i = 0; i < size; i++) {
             LocalMedia localMedia = selectList.get(i);
@@ -771,11 +772,13 @@ public class FillInformationActivity extends BaseActivity {
                     if (data != null) {
                         hashMap.put(compressPath, data.getUrl());
                     }
+                } else {
+                    failed = true;
                 }
             }
         }
 
-        if (hashMap != null && hashMap.size() >= 0) {
+        if (hashMap != null && !failed) {
             //成功后传递消息
             getaDefault().post(new EventMsgPhoto(selectList, adp, "FILLINFORMATION", 1, "FILLINFORMATION_PHOTO"));
         } else {
@@ -796,6 +799,7 @@ public class FillInformationActivity extends BaseActivity {
 
             // The map is rebuilt from scratch: new uploads are added first, then the photos that
             // were present before the pick.
+            HashMap<String, String> previous = new HashMap<>(hashMapOthers);
             hashMapOthers.clear();
             int size = selectList.size();
             //上传图片到服务器
@@ -816,11 +820,12 @@ public class FillInformationActivity extends BaseActivity {
 
             int sizeTwo = oldSelectList.size();
             for (int m = 0; m < sizeTwo; m++) {
-                String path = oldSelectList.get(m).getPath();
+                LocalMedia oldMedia = oldSelectList.get(m);
+                String path = oldMedia.getCompressPath() != null ? oldMedia.getCompressPath() : oldMedia.getPath();
                 //如果旧的map中不存在就填进去
-                if (TextUtils.isEmpty(hashMapOthers.get(path))) {
+                if (TextUtils.isEmpty(hashMapOthers.get(path)) && !TextUtils.isEmpty(previous.get(path))) {
                     //原图路径被替换成压缩路径 图片路径不会变
-                    hashMapOthers.put(path, path);
+                    hashMapOthers.put(path, previous.get(path));
                 }
             }
 
@@ -924,13 +929,14 @@ public class FillInformationActivity extends BaseActivity {
 
     /**
      * Values from the server are comma-separated URLs, each registered as key equal to value. The
-     * map is cleared, but items are appended to the existing list. An empty string leaves the map
-     * empty and the adapter untouched.
+     * map is cleared, and the list is cleared before items are added. An empty string leaves the
+     * map empty and the list and adapter untouched.
      */
     private void setPicture(String string, List<LocalMedia> selectList, GridImageAdapter adapter, HashMap<String, String> hashMapOthers) {
         hashMapOthers.clear();
         if (!TextUtils.isEmpty(string)) {
             //处理 添加到适配器里面 map,数值全是原来的、
+            selectList.clear();
             String[] split = string.split(",");
             for (int i = 0; i < split.length; i++) {
                 LocalMedia localMedia = new LocalMedia();
