@@ -150,6 +150,7 @@ public class MerchantInfoWXMationActivity extends BaseActivity {
 
     @Override
     protected void initEvent() {
+        clickUpdate();
     }
 
     private void clickUpdate() {
