@@ -104,9 +104,9 @@ public class MerchantMessageActivity extends BaseActivity {
         llNothing = bind.showNothing.llNothing;
         pwPull = bind.showNothing.pwPull;
         llLayout = bind.llLayout;
+        context = MerchantMessageActivity.this;
         loadingView = LoadingView.getInstanceLoadingView(context);
 
-        context = MerchantMessageActivity.this;
         Intent intent = getIntent();
         // -1 marks a missing merchant id; commit defaults to true, which is editable mode.
         merchantId = intent.getIntExtra("merchantId", -1);
@@ -165,8 +165,12 @@ public class MerchantMessageActivity extends BaseActivity {
                 getaDefault().post(new EventMsg("FILLINFORMATION"));
                 return;
             }
-            // Offline, this shows the no-network page and stays open, so the user is not sent back
+            // Offline, this shows a no-network message and stays open, so the user is not sent back
             // with unsaved edits.
+            if (!InternetUtils.isNetworkConnected(context)) {
+                ToastUtils.showMessageCenter(context, getString(R.string.no_internet_no_click));
+                return;
+            }
             if (!checkInternet(true)) return;
             new Thread(new Runnable() {
                 @Override
@@ -597,13 +601,15 @@ public class MerchantMessageActivity extends BaseActivity {
             switch (requestCode) {
                 case 1200:
                     // 图片选择结果回调
-                    setPhoto(PictureSelector.obtainMultipleResult(data), adapterOne, 1);
-                    selectListOne = PictureSelector.obtainMultipleResult(data);
+                    selectListOne.clear();
+                    selectListOne.addAll(PictureSelector.obtainMultipleResult(data));
+                    setPhoto(selectListOne, adapterOne, 1);
                     isUpdate = true;
                     break;
                 case 1201:
-                    setPhoto(PictureSelector.obtainMultipleResult(data), adapterTwo, 2);
-                    selectListTwo = PictureSelector.obtainMultipleResult(data);
+                    selectListTwo.clear();
+                    selectListTwo.addAll(PictureSelector.obtainMultipleResult(data));
+                    setPhoto(selectListTwo, adapterTwo, 2);
                     isUpdate = true;
                     break;
                 default:
