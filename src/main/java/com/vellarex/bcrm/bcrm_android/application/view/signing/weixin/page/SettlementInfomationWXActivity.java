@@ -86,7 +86,7 @@ public class SettlementInfomationWXActivity extends BaseActivity {
         merchantId = getIntent().getIntExtra("merchantId", 0);
         isDredge = getIntent().getIntExtra("isDredge", 0);
         merchantType = getIntent().getStringExtra("merchantType");
-        merchantType.equals("01");
+        "01".equals(merchantType);
         service = new SigningService(context);
         viewModle = new SettlementInfomationWXViewModle(context, bind, service, commit, isEdit, isDredge);
         pwPull = bind.showNothing.pwPull;
