@@ -67,7 +67,7 @@ public class SignThreeChannelAdapter extends RecyclerView.Adapter<SignThreeChann
         }
 
         // The question icon appears for type 5 with status 5, type 6 with status 2 or 7, and type
-        // 7 with status 2 or 9. Otherwise, type 5 or any status other than 4 hides it. For status
+        // 7 with status 2 or 9. Otherwise, type 5 or 6 or any status other than 4 hides it. For status
         // 4, it appears for every type except 5 and 6.
         if (bean.getType() == 5 && bean.getSignStatus() == 5) {
             setQuestionIconVisible(holder.bind.smLkl, bean.getType(), bean.getId());
@@ -75,7 +75,7 @@ public class SignThreeChannelAdapter extends RecyclerView.Adapter<SignThreeChann
             setQuestionIconVisible(holder.bind.smLkl, bean.getType(), bean.getId());
         } else if (bean.getType() == 7 && (bean.getSignStatus() == 2 || bean.getSignStatus() == 9)) {
             setQuestionIconVisible(holder.bind.smLkl, bean.getType(), bean.getId());
-        } else if ((bean.getType() == 5 || bean.getSignStatus() != 4)) {
+        } else if ((bean.getType() == 5 || bean.getType() == 6 || bean.getSignStatus() != 4)) {
             holder.bind.smLkl.setIconRightIsVisiable(false);
             // The click listener is cleared as well as the icon hidden, so a recycled row cannot
             // open a reason that belongs to another item.
