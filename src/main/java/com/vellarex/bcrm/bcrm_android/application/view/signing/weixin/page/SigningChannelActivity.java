@@ -165,17 +165,19 @@ public class SigningChannelActivity extends BaseActivity implements View.OnClick
 
         ArrayList<SignMenus> signMenus = merchantSign.getSignMenus();
         //把靠后的一个菜单移到第三位，再删掉原来的那一项
-        SignMenus signMenus1 = signMenus.get(signMenus.size() - ("SCDX".equals("SCDX") ? 2 : 1));
-        signMenus.add(2, signMenus1);
-        // After the insert the list has grown by one, so size() - 2 now points at the original
-        // copy of the moved menu. Removing it gives [A,B,D,C,E]. This needs at least two menus;
-        // with fewer, get() throws.
-        signMenus.remove(signMenus.size() - ("SCDX".equals("SCDX") ? 2 : 1));
+        if (signMenus.size() > 2) {
+            SignMenus signMenus1 = signMenus.get(signMenus.size() - ("SCDX".equals("SCDX") ? 2 : 1));
+            signMenus.add(2, signMenus1);
+            // After the insert the list has grown by one, so size() - 2 now points at the original
+            // copy of the moved menu. Removing it gives [A,B,D,C,E]. With two or fewer menus the
+            // order is left as it is.
+            signMenus.remove(signMenus.size() - ("SCDX".equals("SCDX") ? 2 : 1));
+        }
 
         ltLayout.removeAllViews();
         smView.clear();
         // This null check comes after signMenus has already been read, so a null menu list throws
-        // at the get() above before it reaches here.
+        // at the size() call above before it reaches here.
         if (signMenus != null) {
             sort(signMenus, smWechat, smAlipay, smLkl, smBestpay, smMybank, smMc, smTu, ltOther, ltAll);
         }
@@ -504,8 +506,11 @@ public class SigningChannelActivity extends BaseActivity implements View.OnClick
     protected Object initData() {
         hashMap = new HashMap<>();
         hashMap.put("id", String.valueOf(id));
-        detailSign = getDetail();
-        showMessage(detailSign);
+        MerchantSign detail = getDetail();
+        if (detail != null) {
+            detailSign = detail;
+        }
+        showMessage(detail);
         return "";
     }
 
