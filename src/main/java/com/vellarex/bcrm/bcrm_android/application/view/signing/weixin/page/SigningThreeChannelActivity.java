@@ -92,6 +92,7 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
     private MyThreadPool pool;
     private Response checkAccountResponse;
     private SwipeRefreshLayout stRefresh;
+    private boolean hasMoneyComeRow;
 
     @Override
     protected View initView() {
@@ -178,7 +179,7 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
         map.put("id", String.valueOf(id));
         // This runs on the pool thread (see getData). getDetail blocks on the network here and
         // hands the UI work to the main handler.
-        detailSign = getDetail();
+        getDetail();
         return "";
     }
 
@@ -317,6 +318,7 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
             // location is the entry type from the launching intent. Item clicks treat 1 as "01", 2
             // as "02" and 3 as "03" for money come.
             location = getIntent().getIntExtra("type", 0);
+            hasMoneyComeRow = moneyComeBean != null;
             list = new ArrayList<>();
 
             // For entries 1 and 2 the loop only tags bestBean with a merchant type. bestBean and
@@ -391,15 +393,15 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
 
         // T-union status 0 is open to every entry. Otherwise the company property must match the
         // entry: "1" with 3, "3" with 2, "4" with 1. These are the same pairs showTUnion is called
-        // with in initrecyler. A null company property throws here when the status is non-zero.
+        // with in initrecyler. A null company property leaves it unclickable when the status is non-zero.
         if (detailSign.getTunionMerchantSigned() == 0) {
             //可点击
             isTUnion = true;
         } else {
             //根据商户性质与入口类型判断是否可点
-            isTUnion = ((detailSign.getTunionMerchantComproperty().equals("1")) && location == 3)
-                    || ((detailSign.getTunionMerchantComproperty().equals("3")) && location == 2)
-                    || ((detailSign.getTunionMerchantComproperty().equals("4")) && location == 1);
+            isTUnion = (("1".equals(detailSign.getTunionMerchantComproperty())) && location == 3)
+                    || (("3".equals(detailSign.getTunionMerchantComproperty())) && location == 2)
+                    || (("4".equals(detailSign.getTunionMerchantComproperty())) && location == 1);
         }
 
         //全可点击
@@ -425,6 +427,8 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
                 // Position 0 opens money come with the merchant type chosen by location. Position
                 // 1 opens T-union with the company property that matches that location. Any other
                 // combination, including an unknown location, shows the "not allowed" hint.
+                // Without a money-come row, the first row is T-union.
+                if (!hasMoneyComeRow) position++;
                 if (position == 0 && isMoneyComeCompany && location == 3) {
                     showMoneyCome(detailSign, "03");
                 } else if (position == 0 && isMoneyComeNatural && location == 1) {
