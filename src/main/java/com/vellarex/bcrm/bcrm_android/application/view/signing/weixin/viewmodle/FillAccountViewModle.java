@@ -468,9 +468,8 @@ public class FillAccountViewModle implements View.OnClickListener {
                 }
             }
         }
-        // A null flag counts as not long-term, so both dates are required. Begin is unboxed
-        // through Long.valueOf, and end is unboxed in the comparisons. Either one being null
-        // throws here.
+        // A null flag counts as not long-term, so both dates are required. Begin and end are
+        // primitive stamps, 0 while unset.
         if (bind.getAccountMessage().getCertificateValidityPeriodIsLong() == null || bind.getAccountMessage().getCertificateValidityPeriodIsLong() != 1) {
             //检查时间逻辑是否正确
             Long endTime = bind.getAccountMessage().getCertificateValidityPeriodEnd();
@@ -685,11 +684,11 @@ public class FillAccountViewModle implements View.OnClickListener {
                             message.setNameOfCertificateHolder(str);
                             break;
                         case 2: //    证件号码
-                            // Integer.valueOf throws if no certificate type has been chosen yet.
-                            Integer type = Integer.valueOf(message.getTypeOfCertificate());
+                            // No chosen certificate type counts as a type other than 1.
+                            String type = message.getTypeOfCertificate();
                             // Type 1 numbers must pass the ID number check. Other types are stored
                             // as typed.
-                            if (type == 1) {//限制输入身份证格式
+                            if ("1".equals(type)) {//限制输入身份证格式
                                 if (StringUtils.testIdentifyNumber(str)) {
                                     message.setCertificateNumber(str);
                                 } else {
@@ -776,8 +775,8 @@ public class FillAccountViewModle implements View.OnClickListener {
                     case 1:
                         return 20;
                     case 2:
-                        Integer type = Integer.valueOf(message.getTypeOfCertificate());
-                        if (type == 1)
+                        String type = message.getTypeOfCertificate();
+                        if ("1".equals(type))
                             return 18;
                         else
                             return 20;
@@ -894,8 +893,8 @@ public class FillAccountViewModle implements View.OnClickListener {
         commonData.setBankCardNo(messageWxAccount.getAccountNumber());
         commonData.setPrincipalPerson(messageWxAccount.getNameOfCertificateHolder());
         // The principal number is copied only for type 1, so setCertificatType can restore it
-        // later. Integer.valueOf throws on a null type.
-        if (Integer.valueOf(messageWxAccount.getTypeOfCertificate()) == 1) {
+        // later. A null type counts as a type other than 1.
+        if ("1".equals(messageWxAccount.getTypeOfCertificate())) {
             commonData.setPrincipalCertNo(messageWxAccount.getCertificateNumber());
         }
         // The photos are copied only when a back photo exists, so a single-copy certificate leaves
