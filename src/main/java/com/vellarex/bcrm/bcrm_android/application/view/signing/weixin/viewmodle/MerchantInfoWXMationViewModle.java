@@ -244,7 +244,8 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
 
                     }
                 });
-            }
+            } else
+                view.setClickable(true);
         } else {
             // With a cached copy the dialog opens on the calling (UI) thread with no network
             // request.
@@ -259,10 +260,11 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
     // 获取行业
     public String getJsonString(final View view) {
 
-        // Runs on a pool thread. The raw response is cached before it is checked, and the UI work
+        // Runs on a pool thread. Only a successful response is cached, and the UI work
         // is posted to the main handler because dialogs and views must be touched there.
         final String json = service.getCatageryTUJson();
-        MyInfoUtils.getInstance(context).getEditor().putString("jsonTUCategray", json).commit();
+        if (json != null && GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess())
+            MyInfoUtils.getInstance(context).getEditor().putString("jsonTUCategray", json).commit();
 
         MyApplication.handler.post(new Runnable() {
             @Override
@@ -283,7 +285,8 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
             @Override
             public void run() {
                 final String json = service.getTUCity();
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonTUAddress", json).commit();
+                if (json != null && GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess())
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonTUAddress", json).commit();
                 showCityPick(json, view);
             }
         });
@@ -293,7 +296,8 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
      * Only a response whose parsed success flag is true opens the picker.
      */
     private void showCityPick(final String json, final View view) {
-        if (GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+        final ResponseJson data = json == null ? null : GsonUtils.parseJsonToBean(json, ResponseJson.class);
+        if (data != null && data.isSuccess()) {
             String result = null;
             try {
                 // Everything after the first `data":` is passed to the picker as the list JSON.
@@ -328,16 +332,28 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
                     activity.hideLoadingView();
                 }
             });
+        } else {
+            MyApplication.handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (data != null)
+                        ToastUtils.showMessageCenter(context, data.getErrMsg());
+                    view.setClickable(true);
+                    activity.hideLoadingView();
+                }
+            });
         }
     }
 
     /**
-     * A null JSON returns at once, and the view's clickable state is left as it is. This method
+     * A null JSON makes the view clickable again and returns at once. This method
      * touches views, so it must run on the main thread; getJsonString posts it there.
      */
     private void showCategoryDialog(String json, View view) {
-        if (json == null)
+        if (json == null) {
+            view.setClickable(true);
             return;
+        }
         ResponseJson data = GsonUtils.parseJsonToBean(json, ResponseJson.class);
         if (data.isSuccess()) {
             // The same `data":` split as the city picker, but with no guard here, because success
@@ -460,6 +476,11 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
 
       // The contract date is always cleared before submit, even if one was picked through index 3.
       firstStepInfo.setContractdate(null); // 协议时间
+
+        if (TextUtils.isEmpty(firstStepInfo.getComproperty())) {
+            ToastUtils.showMessageCenter(context, "商户类型不能为空");
+            return;
+        }
 
         // 自然人
         if (firstStepInfo.getComproperty().equals(ConstriantString.PERSON)) {
@@ -623,7 +644,7 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
                                 // For a natural person the contact always follows the legal name,
                                 // which keeps the equality check in submitMessage true. For other
                                 // types it only fills an empty contact.
-                                if (firstStepInfo.getComproperty().equals(ConstriantString.PERSON)) {
+                                if (ConstriantString.PERSON.equals(firstStepInfo.getComproperty())) {
 
                                     firstStepInfo.setContactperson(s);
                                 } else if (TextUtils.isEmpty(firstStepInfo.getContactperson())) {
@@ -690,7 +711,7 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
                                 // The same rule as the legal name: the legal phone overwrites the
                                 // contact phone for a natural person, and otherwise only fills it
                                 // when empty.
-                                if (firstStepInfo.getComproperty().equals(ConstriantString.PERSON)) {
+                                if (ConstriantString.PERSON.equals(firstStepInfo.getComproperty())) {
                                     firstStepInfo.setContactphone(s);
                                 } else if (TextUtils.isEmpty(firstStepInfo.getContactphone())) {
                                     firstStepInfo.setContactphone(s);
