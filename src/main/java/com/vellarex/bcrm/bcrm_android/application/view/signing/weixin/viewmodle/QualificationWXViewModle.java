@@ -2,6 +2,7 @@ package com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.viewmodle
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -118,10 +119,15 @@ public class QualificationWXViewModle implements View.OnClickListener, CompoundB
                 intent.setAction("android.intent.action.VIEW");
                 intent.setData(uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                // Pins the intent to one browser component; on devices without that package,
-                // startActivity throws ActivityNotFoundException.
+                // Prefers one browser component; on devices without that package, the intent
+                // goes to any app that can view the link.
                 intent.setClassName("com.android.browser", "com.android.browser.BrowserActivity");
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    intent.setComponent(null);
+                    context.startActivity(intent);
+                }
                 break;
             case R.id.tv_check:
                 bind.cxPortocol.toggle();
