@@ -381,7 +381,7 @@ public class SettlementInfomationWXViewModle implements View.OnClickListener {
      */
     private void doEnd( boolean sub) {
         if(sub){
-            Intent intent=new Intent(context, QualificationTUActivity.class);
+            Intent intent=new Intent(context, QualificationWXActivity.class);
             intent.putExtra("commit",activity.commit);
             intent.putExtra("merchantId",activity.merchantId);
             intent.putExtra("isDredge",activity.isDredge);
@@ -655,7 +655,7 @@ public class SettlementInfomationWXViewModle implements View.OnClickListener {
                                         category="[{ \"value\":\""+branch.getNetBankCode()+"\",\"name\":\""+branch.getNetBankName()+"\"}";
                                     else category+=",{ \"value\":\""+branch.getNetBankCode()+"\",\"name\":\""+branch.getNetBankName()+"\"}";
                                 }
-                                category+="]";
+                                category = category==null ? "[]" : category+"]";
                             }
                             setBankBranch(category,cmMerchantType);
 
