@@ -94,16 +94,15 @@ public abstract class PickView {
                 int cityValue = jsonBean.get(i).getCityList().get(j).getValue();
                 city.setName(CityName);
                 city.setValue(cityValue);
-                // Cities of every province go into one flat list, so a city name that occurs in
-                // two provinces keeps only the code of the last one added.
+                // Cities of every province also go into one flat list, read only by the name lookup
+                // below; the picker reports the code of the chosen province's city.
                 options2ItemsValue.add(city);
                 CityList.add(CityName);//添加城市
 
                 if(style==4){
                     ArrayList<String> City_AreaList = new ArrayList<>();//该城市的所有地区列表
-                    // Only the province's city list is checked for null; a city with null children
-                    // throws here.
-                    int citySize = provinceBean.getCityList()==null?0:jsonBean.get(i).getCityList().get(j).getChildren().size() ;
+                    // A city with null children gets an empty area list.
+                    int citySize = jsonBean.get(i).getCityList().get(j).getChildren()==null?0:jsonBean.get(i).getCityList().get(j).getChildren().size() ;
 
                     for (int k=0;k<citySize;k++){ //该城市对应地区所有数据
                         City_AreaList.add(jsonBean.get(i).getCityList().get(j).getChildren().get(k).getName());
@@ -134,9 +133,9 @@ public abstract class PickView {
 
               int  provinceCode = options1Items.get(options1).getValue();
               String cityName =  (String) options2Items.get(options1).get(options2);
-              // The city code is looked up by name rather than by index, so it is subject to the
-              // duplicate-name rule of the flat list.
-              int  cityCode = getOptions2ItemsValue(cityName);
+              // The city code is read by index from the selected province, so duplicate names in
+              // other provinces do not matter.
+              int  cityCode = options1Items.get(options1).getCityList().get(options2).getValue();
               // The third index is checked against -1 before the area is read; otherwise only the
               // province and city are reported.
               if(style==4&&options3!=-1){
