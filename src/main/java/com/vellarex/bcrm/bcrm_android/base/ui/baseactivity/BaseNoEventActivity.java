@@ -74,9 +74,11 @@ public abstract class BaseNoEventActivity extends AppCompatActivity {
                 }
             };
         setContentView(loadPager);
-        // Only the application's list is updated here; this class's own mActivities stays empty in
-        // the code shown.
+        // The application's list and this class's own mActivities are both updated here.
         MyApplication.getInstance().addActivity(this);
+        synchronized (mActivities) {
+            mActivities.add(this);
+        }
         initEvent();
     }
 
@@ -172,6 +174,9 @@ public abstract class BaseNoEventActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        synchronized (mActivities) {
+            mActivities.remove(this);
+        }
         super.onDestroy();
     }
 
