@@ -77,6 +77,9 @@ public abstract class BaseWhiteActivity extends AppCompatActivity {
         }
         setContentView(loadPager);
         MyApplication.getInstance().addActivity(this);
+        synchronized (mActivities) {
+            mActivities.add(this);
+        }
         initEvent();
 
     }
@@ -186,6 +189,9 @@ public abstract class BaseWhiteActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        synchronized (mActivities) {
+            mActivities.remove(this);
+        }
         //解除订阅
         if (aDefault != null) {
             aDefault.unregister(this);
