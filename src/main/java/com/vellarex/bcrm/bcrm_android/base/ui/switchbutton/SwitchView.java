@@ -68,6 +68,7 @@ public class SwitchView extends View {
         // decodes the bitmaps again and replaces the click listener. The listener is not notified
         // on this path.
         SwitchView.this.init();
+        invalidate();
     }
 
     public void setOnCheckChangeListener(OnCheckChangeListener listener) {
