@@ -35,11 +35,11 @@ public class CommonViewItemAddress extends RelativeLayout {
     private TextView twLine;
 
     /**
-     * Inflates nothing, so the views stay null and the setters below only work on instances built
-     * from XML.
+     * Inflates the child views only; no XML attributes are read, so the layout's defaults apply.
      */
     public CommonViewItemAddress(Context context) {
         super(context);
+        initView(context);
     }
 
     /**
