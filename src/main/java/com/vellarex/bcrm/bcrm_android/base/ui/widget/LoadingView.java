@@ -44,10 +44,17 @@ public class LoadingView {
     }
 
     /**
-     * A new popup is made on every call, replacing the reference, so hideLoading only dismisses
-     * the latest one.
+     * A new popup is made on every call, replacing the reference; one still showing is dismissed
+     * first, so hideLoading leaves none behind.
      */
     public void showLoading() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            try {
+                popupWindow.dismiss();
+            } catch (Exception e) {
+                // ignore
+            }
+        }
         //每次弹出都新建弹出框
         popupWindow = new PopupWindow(mcontext);
         View view = View.inflate(mcontext, R.layout.page_loading, null);
