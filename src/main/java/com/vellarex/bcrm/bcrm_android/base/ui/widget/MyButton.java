@@ -66,17 +66,17 @@ public class MyButton extends AppCompatButton {
         // Each branch loads login_button as a GradientDrawable and changes only the parts that
         // were set. If neither color was set, the background from XML or the style stays as it is.
         if (isSetStrokeColor && isSetCotentColor) {
-            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button);
+            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button).mutate();
             gradientDrawable.setColor(ContextCompat.getColor(context, cotentColor));
             // The stroke width is 1 pixel, not dp.
             gradientDrawable.setStroke(1, ContextCompat.getColor(context, strokeColor));
             setBackground(gradientDrawable);
         } else if (isSetStrokeColor) {
-            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button);
+            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button).mutate();
             gradientDrawable.setStroke(1, ContextCompat.getColor(context, strokeColor));
             setBackground(gradientDrawable);
         } else if (isSetCotentColor) {
-            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button);
+            GradientDrawable gradientDrawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.login_button).mutate();
             gradientDrawable.setColor(ContextCompat.getColor(context, cotentColor));
             setBackground(gradientDrawable);
         }
