@@ -47,11 +47,12 @@ public class SigningViewItem extends RelativeLayout {
 
     public SigningViewItem(Context context) {
         super(context);
+        initView(context);
     }
 
 
     /**
-     * Only this constructor inflates the layout and reads the XML attributes.
+     * Only this constructor reads the XML attributes.
      */
     public SigningViewItem(Context context, AttributeSet attrs) {
         super(context, attrs);
