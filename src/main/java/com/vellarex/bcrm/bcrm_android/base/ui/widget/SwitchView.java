@@ -51,7 +51,10 @@ public class SwitchView extends View {
             switchButtonBitmapShow = switchButtonBitmapClose;
         }
         // init() reloads every bitmap and replaces the click listener on each call.
+        Bitmap slid = slidBitmap;
         init();
+        slidBitmap = slid;
+        invalidate();
     }
 
     public void setOnCheckChangeListener(OnCheckChangeListener listener) {
