@@ -239,9 +239,13 @@ public abstract class DialogEditYourself {
      * 外部调用显示输入法
      */
     public void setInputShow() {
-        // editStyle runs again, so the input type goes back to TYPE_NULL plus the subclass style.
-        // The phone type from showTextDialogNumber does not survive this call.
+        // editStyle runs again, then the phone type from showTextDialogNumber is set again, so it
+        // survives this call. Other types keep the key listener editStyleYouself sets.
+        int inputType = editYourself.getInputType();
         editStyle(editYourself);
+        if (inputType == InputType.TYPE_CLASS_PHONE) {
+            editYourself.setInputType(inputType);
+        }
         editYourself.requestFocus();
         InputMethodManager imm = (InputMethodManager) editYourself.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -251,7 +255,11 @@ public abstract class DialogEditYourself {
     }
 
     public void setTextShow(String text) {
+        int inputType = editYourself.getInputType();
         editStyle(editYourself);
+        if (inputType == InputType.TYPE_CLASS_PHONE) {
+            editYourself.setInputType(inputType);
+        }
         editYourself.requestFocus();
         // A null or empty text leaves the field's current content as it is.
         if (!TextUtils.isEmpty(text) && text.length() > 0) {
