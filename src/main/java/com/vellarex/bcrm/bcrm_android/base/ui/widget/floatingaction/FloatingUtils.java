@@ -79,6 +79,7 @@ public class FloatingUtils {
                             boolean hasCommitPermission,
                             FloatingActionMenu memu, LinearLayout linearLayout,
                             OnFunctionItemClickListener onFunctionItemClickListener) {
+        final Context menuContext = context;
         memu.setIsCircle(true);
         // Passed as a plain multiplier to FloatingActionMenu; its meaning depends on that class.
         memu.setMultipleOfFB(1.6f);
@@ -98,6 +99,7 @@ public class FloatingUtils {
         memu.setOnMenuItemClickListener(new FloatingActionMenu.OnMenuItemClickListener() {
             @Override
             public void onMenuItemClick(FloatingActionMenu menu, int index, FloatingActionButton floatingActionButton) {
+                context = menuContext;
                 switch (index) {
                     case 0:
                         // The listener is dereferenced without a null check, so a null listener
