@@ -132,6 +132,7 @@ public class PopUpWindowCenterList {
                     onClickListener.setOnItemClick(bind, llLast, listView, popupWindow, chooseItem);
                 } else {
                     adapter.setChoose(-1);
+                    chooseItem = null;
                 }
                 NBSActionInstrumentation.onItemClickExit();
             }
