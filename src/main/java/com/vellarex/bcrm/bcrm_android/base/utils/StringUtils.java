@@ -102,8 +102,7 @@ public class StringUtils {
      * @return boolean
      */
     public static boolean isYesterday(long mTimeValue) {
-        // True only when the year and month are the same and the current day of month is exactly
-        // one greater than the given one.
+        // True only when the year, month and day of month match the calendar day before today.
         boolean b = false;
         Time time = new Time();
         time.set(mTimeValue);
@@ -113,9 +112,11 @@ public class StringUtils {
         int day = time.monthDay;
 
         time.set(System.currentTimeMillis());
+        time.monthDay -= 1;
+        time.normalize(true);
         if (year == time.year &&
                 month == time.month &&
-                (time.monthDay - day) == 1) {
+                day == time.monthDay) {
             b = true;
         }
         return b;
@@ -541,7 +542,7 @@ public class StringUtils {
      */
     public static boolean testPoint(String str) {
         if (!TextUtils.isEmpty(str)) {
-            String reg = "^[0-9]*.?[0-9]*$";
+            String reg = "^[0-9]*\\.?[0-9]*$";
             Pattern p = Pattern.compile(reg);
             return p.matcher(str).matches() ? true : false;
         }
