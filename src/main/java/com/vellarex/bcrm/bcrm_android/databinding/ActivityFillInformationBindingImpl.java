@@ -1091,9 +1091,9 @@ public class ActivityFillInformationBindingImpl extends ActivityFillInformationB
             appStatusText = null;
             appOnlineVisibility = 0;
         }
-        // When the app-online value is null the status row shows the "yishangxian" string rather
-        // than leaving the text empty, so null and 1 read the same to the user.
-        java.lang.String appStatusShown = (dirtyFlags & 0x50L) != 0 ? (appOnlineIsNull ? csAppStatus.getResources().getString(R.string.yishangxian) : appStatusText) : null;
+        // When the app-online value is null the status row text is left empty, so an unknown
+        // state does not read as online to the user.
+        java.lang.String appStatusShown = (dirtyFlags & 0x50L) != 0 ? (appOnlineIsNull ? "" : appStatusText) : null;
         if ((dirtyFlags & 0x2000000000000L) != 0) {
             if (appOnlineIsNull) {
                 appOnlineVisibility = android.view.View.GONE;
