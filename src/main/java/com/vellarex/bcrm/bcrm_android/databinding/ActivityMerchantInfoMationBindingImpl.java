@@ -488,7 +488,7 @@ public class ActivityMerchantInfoMationBindingImpl extends ActivityMerchantInfoM
             // the principal's certificate rows for "02"
             ltNumberVisibility = "01".equals(stepOneMerchantType) ? android.view.View.GONE : android.view.View.VISIBLE;
             ltSomeCompVisibility = "03".equals(stepOneMerchantType) ? android.view.View.VISIBLE : android.view.View.GONE;
-            ltSomePersonVisibility = "03".equals(stepOneMerchantType) ? android.view.View.GONE : android.view.View.VISIBLE;
+            ltSomePersonVisibility = "02".equals(stepOneMerchantType) ? android.view.View.VISIBLE : android.view.View.GONE;
 
             // Each fallback swaps a null field for a string resource taken from its own row's
             // Resources.
