@@ -302,7 +302,7 @@ public class ActivitySettlementMcbInfomationBindingImpl extends ActivitySettleme
                 steptowBankBranchName = steptow.getBankBranchName();
                 steptowBankAcctName = steptow.getBankAcctName();
             }
-            mboundView5Text = mboundView5.getResources().getString(R.string.nishixuanzhededuisizhanghu_1) + steptowBankCertName
+            mboundView5Text = mboundView5.getResources().getString(R.string.nishixuanzhededuisizhanghu_1) + (steptowBankCertName == null ? "" : steptowBankCertName)
                     + mboundView5.getResources().getString(R.string.yihangzhanghao);
         }
 
