@@ -1,6 +1,7 @@
 package com.vellarex.bcrm.bcrm_android.net;
 
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.support.annotation.NonNull;
 import android.util.Log;
 
@@ -143,8 +144,9 @@ public class NetClient {
             }
         });
         // BODY level logs full request and response headers and bodies, including the token
-        // header.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // header, so it is used only in debuggable builds.
+        boolean debuggable = (MyApplication.mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return logging;
     }
 }
