@@ -104,7 +104,7 @@ public interface NetService {
 
     //货款进账 银行列表 查询
     @GET("https://bcrm-host.example//bcrmclient//app/bestpoly-sign/list-banks")
-    Observable<Response<CommonBean<BankInfos>>> getBanksGet(@Path("settleBankName") String settleBankName, @Path("settleBankNo") String settleBankNo);
+    Observable<Response<CommonBean<BankInfos>>> getBanksGet(@Query("settleBankName") String settleBankName, @Query("settleBankNo") String settleBankNo);
 
 
 
