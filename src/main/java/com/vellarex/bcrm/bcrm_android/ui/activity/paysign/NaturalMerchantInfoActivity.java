@@ -563,17 +563,20 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
                     return true;
                 } else {
                     // Blank input is accepted only for the optional fields, email (8), service
-                    // phone (9) and remark (10). Only the displayed text is cleared; the bean
-                    // keeps its previous value.
+                    // phone (9) and remark (10). Both the displayed text and the bean value are
+                    // cleared.
                     switch (categroyInt) {
                         case 8:
                             binding.email.setText_right(null);
+                            merchantbean.setEmail(null);
                             break;
                         case 9:
                             binding.servicePhone.setText_right(null);
+                            merchantbean.setServicePhoneNo(null);
                             break;
                         case 10:
                             binding.noteInfo.setText_right(null);
+                            merchantbean.setRemark(null);
                             break;
                     }
                     return categroyInt == 8 || categroyInt == 9 || categroyInt == 10;
@@ -707,7 +710,7 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
             }
         };
         // Each dialog is prefilled from merchantbean, not from the displayed text. After a blank
-        // email, phone or remark is accepted, the dialog still shows the old bean value.
+        // email, phone or remark is accepted, the dialog opens empty.
         switch (categroyInt) {
             case 1:
                 yourself.showTextDialog(context.getString(R.string.edit_please) + context.getString(R.string.shanghumingchen));
@@ -758,7 +761,8 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
     //从shareprefence中获取数据,没有则从服务器获取
     private void getData(Integer categoryInt, View view) {
         // Disabled while the data is read or fetched so repeated taps cannot open several pickers.
-        // It is enabled again once a picker or category dialog has been shown.
+        // It is enabled again once a picker or category dialog has been shown, or when the data
+        // cannot be obtained.
         view.setEnabled(false); //获取数据后,将其设置为可用
         String json;
         // Category 1 reads the business-category list, cached under "jsonMyBankCategray" and
@@ -776,6 +780,8 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
                 } else {
                     getRegistCity(view);     //网络请求获得地址数据
                 }
+            } else {
+                view.setEnabled(true);
             }
         } else {
             if (categoryInt == 1) {
@@ -790,17 +796,24 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
     public void getJsonString(final View view) {
         pool.submit(new Runnable() {
             public void run() {
-                String catageryJson = service.getCatageryJson("6");
+                final String catageryJson = service.getCatageryJson("6");
                 // Storing a null reply through SharedPreferences removes the key, so getData will
                 // go back to the network on the next tap instead of reading a stale value.
                 MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankCategray", catageryJson).commit();
-                if (catageryJson != null) {
-                    try {
-                        showCategoryDialog(catageryJson, view);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                MyApplication.handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (catageryJson != null) {
+                            try {
+                                showCategoryDialog(catageryJson, view);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        } else {
+                            view.setEnabled(true);
+                        }
                     }
-                }
+                });
             }
         });
     }
@@ -816,6 +829,13 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
                 MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
                 if (json != null) {
                     showCityPick(json, view);
+                } else {
+                    MyApplication.handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            view.setEnabled(true);
+                        }
+                    });
                 }
             }
         });
@@ -859,10 +879,17 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
                             String[] threeInt = address[0].split(",");
                             merchantbean.setProvince(Integer.valueOf(threeInt[0]));
                             merchantbean.setCity(Integer.valueOf(threeInt[1]));
-                            merchantbean.setDistrict(Integer.valueOf(threeInt.length > 2 ? threeInt[2] : null));
+                            merchantbean.setDistrict(threeInt.length > 2 ? Integer.valueOf(threeInt[2]) : null);
                         }
                     };
                     new CategoryView(context, finalSubstring, 3, 1, oklistener);
+                    view.setEnabled(true);
+                }
+            });
+        } else {
+            MyApplication.handler.post(new Runnable() {
+                @Override
+                public void run() {
                     view.setEnabled(true);
                 }
             });
