@@ -422,11 +422,12 @@ public class NaturalSettlementInfoActivity extends BaseActivity implements View.
         pool.submit(new Runnable() {
             @Override
             public void run() {
-                // Network call on a pool thread; the raw reply is cached before it is parsed, so a
-                // reply that is not a success stays cached and is shown again on later taps
-                // without a new fetch.
+                // Network call on a pool thread; only a success reply is cached, so a reply that
+                // is not a success is fetched again on the next tap.
                 String banckCity = service.getBanckCity("5");
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", banckCity).commit();
+                if ((GsonUtils.parseJsonToBean(banckCity, ResponseJson.class)).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", banckCity).commit();
+                }
                 showCityPick(banckCity, cmSettleOpenCity);
             }
         });
