@@ -339,6 +339,10 @@ final class HttpsConnectionWrapper extends HttpsURLConnection
     {
 		httpsConnection.setFixedLengthStreamingMode(contentLength);
     }
+    public final void setFixedLengthStreamingMode(long contentLength)
+    {
+		httpsConnection.setFixedLengthStreamingMode(contentLength);
+    }
     public final void setHostnameVerifier(HostnameVerifier hostnameVerifier)
     {
 		// Applies to the inner connection only. It takes effect if set before connecting, because
