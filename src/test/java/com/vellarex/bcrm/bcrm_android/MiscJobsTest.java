@@ -16,6 +16,8 @@ import android.view.View;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -49,6 +51,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.search.SearchActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSalesServiceActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSignActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.FlowLayout;
+import com.vellarex.bcrm.bcrm_android.base.utils.ConstantUtil;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.net.NetClient;
@@ -63,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -514,5 +518,29 @@ public class MiscJobsTest {
         assertFalse(DownloadService.compareVersion("v2.4.4", "2.4.4", false));
         assertFalse(DownloadService.compareVersion("v2.4.3", "2.4.4", false));
         assertFalse(DownloadService.compareVersion("v1.9.9", "2.0.0", false));
+    }
+
+    @Test
+    public void updateServiceStartedWithoutNetworkStopsCleanly() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class,
+                new Intent(app, DownloadService.class).putExtra(ConstantUtil.WHICH_ACTIVITY, "LoginActivity"));
+        service.create().startCommand(0, 1);
+        service.destroy();
+    }
+
+    @Test
+    public void aFailedUpdateDownloadOpensNoInstallScreen() {
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class,
+                new Intent(app, DownloadService.class).putExtra(ConstantUtil.WHICH_ACTIVITY, "LoginActivity"));
+        service.create().startCommand(0, 1);
+        // version.json answered: the service waits for its download to end
+        waitFor(() -> !shadowOf(app).getRegisteredReceivers().isEmpty());
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadService._dwonloadID = dm.enqueue(new DownloadManager.Request(Uri.parse("http://install.example/install/android-bcrm-app/app-release.apk")));
+        shadowOf(shadowOf(dm).getRequest(DownloadService._dwonloadID)).setStatus(DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, DownloadService._dwonloadID));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
