@@ -24,6 +24,7 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.search.SearchBank;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.MerchantSign;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.lkl.LklSigingMessage;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.tunion.TUSubmit;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.bestpay.page.AccountOpeningActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.lakala.page.BillingInfoActivity;
@@ -508,5 +509,17 @@ public class LklTunionJobsTest {
                 service.saveRate("{\"merchantId\":2,\"wechatPayFee\":1.5,\"alipayWalletFee\":0.38}").getErrMsg());
         assertEquals("商户未开通，不能修改费率",
                 service.saveRate("{\"merchantId\":1,\"wechatPayFee\":0.3,\"alipayWalletFee\":0.38}").getErrMsg());
+    }
+
+    /** A settlement rate typed with a comma for the point is refused in its dialog. */
+    @Test
+    public void tunionRateWithACommaIsRefused() {
+        login("0003");
+        final SettlementInfomationTUActivity settlement = start(SettlementInfomationTUActivity.class,
+                new Intent(app, SettlementInfomationTUActivity.class).putExtra("merchantId", 4).putExtra("merchantType", "3")
+                        .putExtra("isEdit", true).putExtra("data", new TUSubmit()));
+        shadowOf(Looper.getMainLooper()).idle();
+        type(settlement, R.id.cm_settle_rate, "0,38");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
