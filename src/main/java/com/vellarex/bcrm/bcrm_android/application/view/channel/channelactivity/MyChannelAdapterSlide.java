@@ -279,7 +279,7 @@ public class MyChannelAdapterSlide extends BaseSwipeAdapter {
 
     private void setButton() {
         int status = ShowList.setColor(context,listItem.getStatus());
-        GradientDrawable drawable = (GradientDrawable) button.getBackground();
+        GradientDrawable drawable = (GradientDrawable) button.getBackground().mutate();
         drawable.setStroke(1,status);
         drawable.setColor(ContextCompat.getColor(context,R.color.transparent));
         button.setTextColor(status);

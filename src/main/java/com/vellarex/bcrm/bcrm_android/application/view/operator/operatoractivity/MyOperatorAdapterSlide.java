@@ -301,9 +301,8 @@ public class MyOperatorAdapterSlide extends BaseSwipeAdapter {
     private void setButton() {
         int color = ShowList.setColor(context, listItem.getStatus());
         // Assumes the button background is a GradientDrawable; any other drawable makes this cast
-        // throw. Since that drawable object may be shared, changing its stroke and fill could also
-        // affect other views using the same background.
-        GradientDrawable drawable = (GradientDrawable) button.getBackground();
+        // throw. It is mutated first, so its stroke and fill change for this button only.
+        GradientDrawable drawable = (GradientDrawable) button.getBackground().mutate();
         drawable.setStroke(1, color);
         drawable.setColor(ContextCompat.getColor(context, R.color.transparent));
         button.setTextColor(color);
