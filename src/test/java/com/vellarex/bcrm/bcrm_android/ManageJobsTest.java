@@ -808,4 +808,38 @@ public class ManageJobsTest {
         }
         return false;
     }
+
+    /** Job 6: a date range picked after paging on is listed from its first page. */
+    @Test
+    public void merchantDateRangeAfterPagingStartsAtItsFirstPage() throws Exception {
+        login("user0003");
+        assertTrue(new MerchantServices(app).addMerchant("{\"name\":\"今日新商户\",\"contact\":\"张三\",\"mobilePhone\":\"13812345678\","
+                + "\"address\":\"红星路1号\",\"province\":510000,\"city\":510100,\"dis\":510104,\"category\":\"1,101,10101\"}", -1).isSuccess());
+        Activity list = start(MerchantManageActivity.class, new Intent());
+        final PullToRefreshListView lw = list.findViewById(R.id.lw_qrcodelist);
+        waitFor("today's merchant", () -> rows(lw) == 1);
+        pull(lw, true);
+        waitFor("no more pages", () -> ShadowToast.showedToast(app.getString(R.string.yijiazaidao)));
+
+        list.findViewById(R.id.toolbar_title).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) dates.findViewById(R.id.dp_start)).updateDate(2020, 0, 1);
+        dates.findViewById(R.id.tw_date_sure).performClick();
+        waitFor("the range from its first page", () -> shown(list, "成都蜀香餐饮有限公司"));
+    }
+
+    /** Job 9: a rebate that is not a number is refused with the input hint, and nothing is stored. */
+    @Test
+    public void rebateThatIsNotANumberIsRefused() {
+        login("user0003");
+        Activity detail = start(ChannelManageDetailActivity.class,
+                new Intent().putExtra("channelId", "1").putExtra("BACK_ACTIVITY", "ChannelManageActivity"));
+        waitFor("detail", () -> shown(detail, "0.003"));
+        menu(detail, R.id.item_setting);
+        View popup = latestPopup();
+        ((EditText) popup.findViewById(R.id.et_fir_value)).setText(".");
+        popup.findViewById(R.id.rightTextView).performClick();
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.alipay_hint)));
+        assertEquals("0.0030", field("subAgents", 1, "prorataAlipay"));
+    }
 }
