@@ -543,4 +543,30 @@ public class MiscJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
+
+    @Test
+    public void historyTagAfterASearchShowsOnlyItsMatches() {
+        login("0001");
+        SearchActivity first = start(SearchActivity.class, search(SearchActivity.class, R.string.merchant));
+        typeAndEnter(first, "绵阳");
+        waitFor(() -> rows(first) > 0);
+
+        SearchActivity a = start(SearchActivity.class, search(SearchActivity.class, R.string.merchant));
+        typeAndEnter(a, "面馆");
+        waitFor(() -> rows(a) > 0);
+        findText(a.findViewById(R.id.flowLayout), "绵阳").performClick();
+        waitFor(() -> ((ShowList) items(a).get(items(a).size() - 1)).getCompanyName().contains("绵阳"));
+        assertEquals(named("merchants", "name", "绵阳").size(), rows(a));
+    }
+
+    @Test
+    public void serviceSearchReleasesTheScreen() {
+        login("0003");
+        SearchSalesServiceActivity a = start(SearchSalesServiceActivity.class,
+                search(SearchSalesServiceActivity.class, R.string.service));
+        typeAndEnter(a, "李");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("loading view", shadowOf(app).getLatestPopupWindow().isShowing());
+        assertTrue(a.findViewById(R.id.searchEditText).isClickable());
+    }
 }
