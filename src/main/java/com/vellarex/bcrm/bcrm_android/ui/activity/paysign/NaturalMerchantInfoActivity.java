@@ -797,9 +797,11 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
         pool.submit(new Runnable() {
             public void run() {
                 final String catageryJson = service.getCatageryJson("6");
-                // Storing a null reply through SharedPreferences removes the key, so getData will
-                // go back to the network on the next tap instead of reading a stale value.
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankCategray", catageryJson).commit();
+                // Only a success reply is cached, so getData goes back to the network on the next
+                // tap after any other reply instead of reading a stale value.
+                if (catageryJson != null && GsonUtils.parseJsonToBean(catageryJson, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankCategray", catageryJson).commit();
+                }
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -824,9 +826,11 @@ public class NaturalMerchantInfoActivity extends BaseActivity implements View.On
             @Override
             public void run() {
                 String json = service.getBanckCity("5");
-                // Same caching rule as the category data: a null reply clears "jsonMyBankAddress",
-                // so the next tap refetches.
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                // Same caching rule as the category data: only a success reply is cached in
+                // "jsonMyBankAddress", so the next tap after any other reply refetches.
+                if (json != null && GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMyBankAddress", json).commit();
+                }
                 if (json != null) {
                     showCityPick(json, view);
                 } else {
