@@ -391,7 +391,7 @@ public class ActivitySettlementInfomationBindingImpl extends ActivitySettlementI
             wxT1FeeNull = wxT1Fee == null;
             certNoNull = certNo == null;
             aliT1FeeNull = aliT1Fee == null;
-            java.lang.String bankCertNamePrefix = mboundView9.getResources().getString(R.string.nixuanzedeshiduigongzhanghuhanmingzi) + bankCertName;
+            java.lang.String bankCertNamePrefix = mboundView9.getResources().getString(R.string.nixuanzedeshiduigongzhanghuhanmingzi) + (bankCertName == null ? "" : bankCertName);
             bankCertNameNull = bankCertName == null;
             branchAddressTextNull = branchAddressText == null;
             branchNameNull = branchName == null;

@@ -382,7 +382,7 @@ public class ActivitySettlementMcInfomationBindingImpl extends ActivitySettlemen
             steptowBankCardTypeStrNull = steptowBankCardTypeStr == null;
             steptowPerEntFlagStrNull = steptowPerEntFlagStr == null;
             steptowBankCertNameNull = steptowBankCertName == null;
-            mboundView5Text = mboundView5.getResources().getString(R.string.nishixuanzhededuisizhanghu_1) + steptowBankCertName;
+            mboundView5Text = mboundView5.getResources().getString(R.string.nishixuanzhededuisizhanghu_1) + (steptowBankCertName == null ? "" : steptowBankCertName);
             steptowBranchNameNull = steptowBranchName == null;
             steptowBankCardNoNull = steptowBankCardNo == null;
             steptowBankBranchNameNull = steptowBankBranchName == null;
