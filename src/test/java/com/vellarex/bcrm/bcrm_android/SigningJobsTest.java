@@ -748,4 +748,45 @@ public class SigningJobsTest {
         assertFalse(StringUtils.testPhoneNum("12700000001"));
         assertFalse(StringUtils.testPhoneNum("1370000001"));
     }
+
+    /** A date range picked after paging on is listed again from its first page. */
+    @Test
+    public void signingListNewRangeAfterPagingStartsAtPageOne() throws Exception {
+        login("0001");
+        final SigningListActivity list = start(SigningListActivity.class, new Intent());
+        final PullToRefreshListView lw = list.findViewById(R.id.pw_merchant_list);
+        pickRange(list, 2025, 0, 1, 2026, 11, 31);
+        waitFor("the whole range", () -> rows(lw) == 8);
+        pull(lw, true);
+        waitFor("no more pages", () -> app.getString(R.string.yijiazaidao).equals(ShadowToast.getTextOfLatestToast()));
+        pickRange(list, 2025, 0, 1, 2025, 6, 1);
+        waitFor("first page of the new range", () -> rows(lw) == 2);
+        assertTrue(shown(list, "成都蜀香餐饮有限公司") && shown(list, "成都悦来便利店"));
+    }
+
+    /** Picking the APP sale scene leaves its status row to be chosen rather than reading 已上线. */
+    @Test
+    public void weChatAppSceneStatusIsNotShownOnlineUntilChosen() throws Exception {
+        login("0004");
+        final FillInformationActivity info = start(FillInformationActivity.class,
+                new Intent().putExtra("merchantId", 2).putExtra("isOther", true));
+        waitFor("information loaded", () -> "悦来便利".equals(right(info, R.id.cm_merchant_simple_name)));
+        info.findViewById(R.id.cs_sale_describe).performClick();
+        Dialog scenes = ShadowDialog.getLatestDialog();
+        scenes.findViewById(R.id.tw_for).performClick();
+        scenes.findViewById(R.id.tw_sure).performClick();
+        waitFor("status row", () -> info.findViewById(R.id.cs_app_status).getVisibility() == View.VISIBLE);
+        assertEquals("", right(info, R.id.cs_app_status));
+    }
+
+    /** Sets both ends of the list's date dialog (month from 0, start 00 h, end 23 h) and confirms. */
+    private static void pickRange(Activity list, int y1, int m1, int d1, int y2, int m2, int d2) {
+        list.findViewById(R.id.iv_Function).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) d.findViewById(R.id.dp_start)).updateDate(y1, m1, d1);
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_start_hour)).setValue(0);
+        ((android.widget.DatePicker) d.findViewById(R.id.dp_end)).updateDate(y2, m2, d2);
+        ((android.widget.NumberPicker) d.findViewById(R.id.np_end_hour)).setValue(23);
+        d.findViewById(R.id.tw_date_sure).performClick();
+    }
 }
