@@ -516,9 +516,8 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
         // 企业 个体户
         if (!firstStepInfo.getComproperty().equals(ConstriantString.PERSON)) {
             // When the flag is "1", the organisation code and its expiry are not required and are
-            // cleared. Any other value requires both. A null flag makes equals throw, so a
-            // non-person type must have the flag set.
-            if (firstStepInfo.getThrcertflag().equals("1")) {
+            // cleared. Any other value, or no flag, requires both.
+            if ("1".equals(firstStepInfo.getThrcertflag())) {
                 firstStepInfo.setOrgancode(null);
                 firstStepInfo.setOrganexpire(null);
 
