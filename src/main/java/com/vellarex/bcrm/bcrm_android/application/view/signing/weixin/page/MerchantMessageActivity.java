@@ -396,13 +396,15 @@ public class MerchantMessageActivity extends BaseActivity {
     /**
      * Clears the URL map, then adds each comma-separated path both to the list and as its own key
      * and value in the map. For example "a.jpg,b.jpg" gives two items and two map entries. Empty
-     * input leaves the map empty and the list and adapter unchanged.
+     * input leaves the map empty and the list and adapter unchanged; other input clears the list
+     * first.
      */
     private void setPicture(String path, List<LocalMedia> list, GridImageAdapter adapter, HashMap<String, String> map) {
         map.clear();
         if (TextUtils.isEmpty(path)) {
             return;
         }
+        list.clear();
         String[] split = path.split(",");
         for (int i = 0; i < split.length; i++) {
             LocalMedia localMedia = new LocalMedia();
