@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.vellarex.bcrm.bcrm_android.R;
 import com.vellarex.bcrm.bcrm_android.application.component.eventbus.EventMsg;
+import com.vellarex.bcrm.bcrm_android.application.component.global.MyApplication;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.photo.Photo;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.photo.ResphonsePhoto;
@@ -645,7 +646,7 @@ public class MerchantMessageActivity extends BaseActivity {
     private void uploadImage(List<LocalMedia> list, int num) {
 
         if (num == 1) {
-            hashMapOne.clear();
+            postMapChange(hashMapOne, null, null);
             LocalMedia localMedia = list.get(0);
             if (localMedia.isCompressed()) {
                 String compressPath = localMedia.getCompressPath();
@@ -653,13 +654,13 @@ public class MerchantMessageActivity extends BaseActivity {
                 if (resphonsePhoto != null && resphonsePhoto.isSuccess()) {
                     Photo data = resphonsePhoto.getData();
                     if (data != null) {
-                        hashMapOne.put(compressPath, data.getUrl());
+                        postMapChange(hashMapOne, compressPath, data.getUrl());
                     }
                 }
             }
 
         } else {
-            hashMapTwo.clear();
+            postMapChange(hashMapTwo, null, null);
             LocalMedia localMedia = list.get(0);
             if (localMedia.isCompressed()) {
                 String compressPath = localMedia.getCompressPath();
@@ -667,11 +668,28 @@ public class MerchantMessageActivity extends BaseActivity {
                 if (resphonsePhoto != null && resphonsePhoto.isSuccess()) {
                     Photo data = resphonsePhoto.getData();
                     if (data != null) {
-                        hashMapTwo.put(compressPath, data.getUrl());
+                        postMapChange(hashMapTwo, compressPath, data.getUrl());
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Applies a map change on the main thread, where every other change to the maps is made. A
+     * null key clears the map.
+     */
+    private void postMapChange(final HashMap<String, String> map, final String key, final String value) {
+        MyApplication.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (key == null) {
+                    map.clear();
+                } else {
+                    map.put(key, value);
+                }
+            }
+        });
     }
 
     /**
