@@ -789,4 +789,61 @@ public class SigningJobsTest {
         ((android.widget.NumberPicker) d.findViewById(R.id.np_end_hour)).setValue(23);
         d.findViewById(R.id.tw_date_sure).performClick();
     }
+
+    /**
+     * The WeChat account step before a certificate type is chosen: the certificate number row
+     * takes a number, and leaving the edited step (long-term validity) saves it as a draft (30).
+     */
+    @Test
+    public void weChatAccountDraftWithoutCertificateType() throws Exception {
+        login("0003");
+        Intent third = new Intent().putExtra("merchantId", 3).putExtra("commit", true)
+                .putExtra("commonData", new com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData());
+        final FillAccountActivity account = start(FillAccountActivity.class, third);
+        final ActivityFillAccountBinding form = android.databinding.DataBindingUtil.findBinding(account.findViewById(R.id.bn_next));
+        waitFor("account loaded", () -> form.getAccountMessage() != null);
+        account.findViewById(R.id.cm_certificate_number).performClick();
+        typeInDialog("E12345678");
+        assertEquals("E12345678", right(account, R.id.cm_certificate_number));
+        tap(account.findViewById(R.id.sw_account_forever_time));
+        account.findViewById(R.id.bn_up).performClick();
+        waitFor("draft stored", () -> record("wxSigned", "3") != null);
+        assertEquals(30, record("wxSigned", "3").get("accountFlag").getAsInt());
+        assertEquals("E12345678", record("wxSigned", "3").get("certificateNumber").getAsString());
+    }
+
+    /**
+     * The WeChat information step keeps the uploaded address of an "other" photo when another one
+     * is picked later: the stored step holds both uploaded addresses.
+     */
+    @Test
+    public void weChatOtherPhotosPickedTwice() throws Exception {
+        login("0004");
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        Intent first = new Intent().putExtra("merchantId", 2).putExtra("isOther", true);
+        final FillInformationActivity info = start(FillInformationActivity.class, first);
+        waitFor("information loaded", () -> "悦来便利".equals(right(info, R.id.cm_merchant_simple_name)));
+        final RecyclerView others = info.findViewById(R.id.rw_photo_list);
+        pickPhoto(info, others);
+        waitFor("first upload", () -> FillInformationActivity.hashMapOthers.size() == 1);
+        // the add slot now follows the first photo
+        others.getChildAt(others.getChildCount() - 1).findViewById(R.id.fiv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).getNextStartedActivity();
+        File file = new File(info.getCacheDir(), "pick-" + System.nanoTime() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        waitFor("second upload", () -> FillInformationActivity.hashMapOthers.size() == 2);
+
+        info.findViewById(R.id.bn_save_next).performClick();
+        waitFor("step 2 opened", () -> shadowOf(info).peekNextStartedActivity() != null);
+        String[] stored = record("wxSigned", "2").get("others").getAsString().split(",");
+        assertEquals(2, stored.length);
+        for (String url : stored) {
+            assertTrue(url, url.startsWith("https://files.example/upload/"));
+        }
+    }
 }
