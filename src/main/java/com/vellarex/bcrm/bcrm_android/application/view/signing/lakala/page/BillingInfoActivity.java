@@ -342,12 +342,11 @@ public class BillingInfoActivity extends BaseActivity {
     }
 
     void getCommonData() {
-        // Assumes the launcher passed "commonData"; if it is absent and a field is empty, the
-        // getters below are called on null.
+        // Fills empty fields only when the launcher passed "commonData".
         CommonData commonData = getIntent().getParcelableExtra("commonData");
         viewModle.commonData = commonData;
         LklSigingMessage lklMessage = bind.getLklMessage();
-        if (lklMessage != null) {
+        if (lklMessage != null && commonData != null) {
             if (TextUtils.isEmpty(lklMessage.getAccountName())) {
                 lklMessage.setAccountName(commonData.getBankPersonName());
             }

@@ -469,6 +469,9 @@ public class BillingInfoViewModle implements ViewModel {
      * @param lklMessage
      */
     void submitCommonData(LklSigingMessage lklMessage) {
+        if (commonData == null) {
+            return;
+        }
         // The common module keeps its own copy of the bank details, so name, number and kind are
         // copied over before upload.
         commonData.setBankPersonName(lklMessage.getAccountName());
