@@ -841,7 +841,10 @@ public class SignMC2Activity extends BaseActivity {
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // This assumes submitEditMCPic never returns null.
+                        // A null response means no reply, and nothing is shown.
+                        if (response == null) {
+                            return;
+                        }
                         if (response.isSuccess()) {
                             EventBus.getDefault().post(new EventMsg("MC_REFRESH", 1, ""));
                             EventBus.getDefault().post(new EventMsg("MC_FINISH", 6, "M_BANK_TWO"));
