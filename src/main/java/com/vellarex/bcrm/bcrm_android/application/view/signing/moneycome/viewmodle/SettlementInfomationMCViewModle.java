@@ -865,7 +865,7 @@ public class SettlementInfomationMCViewModle implements View.OnClickListener {
                             }
                             return false;
                         }
-                        secondStepInfo.setMerchantTxnRate(content);
+                        secondStepInfo.setAliT1Fee(content);
                         break;
                     case 2://微信费率
                         if (!StringUtils.testPoint(content)) {
