@@ -664,8 +664,10 @@ public class MerchantInfoMCMationViewModle implements View.OnClickListener {
             @Override
             public void run() {
                 String json = service.getMCCity();
-                MyInfoUtils.getInstance(context).getEditor()
-                        .putString("jsonMCAddress", json).commit();
+                if (GsonUtils.parseJsonToBean(json, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor()
+                            .putString("jsonMCAddress", json).commit();
+                }
                 // This runs on a pool thread. showCityPick posts its UI work to the main handler
                 // itself.
                 showCityPick(json, view);
