@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.MerchantSign;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.ResponseChannel;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
@@ -630,5 +631,38 @@ public class MoneycomeJobsTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    @Test
+    public void newFlowDoesNotSendADeletedSpecialPicture() {
+        // merchant 2 at its last step: a special-industry picture is added, then deleted before the submit
+        Activity step3 = start(new Intent(app, NewQualificationMCActivity.class).putExtra("commit", true)
+                .putExtra("merchantId", 2).putExtra("isDredge", 0).putExtra("merchantType", "02"));
+        waitUntil("the licence", () -> "92510104MA6C000002".equals(right(step3, R.id.cm_business_number_b)));
+        RecyclerView special = step3.findViewById(R.id.rw_special_1_b);
+        waitUntil("the empty slot", () -> special.getChildCount() == 1);
+        pickPhoto(step3, special.getChildAt(0).findViewById(R.id.fiv));
+        waitUntil("the upload", () -> relayout(step3, special) && special.getChildCount() == 1
+                && special.getChildAt(0).findViewById(R.id.ll_del).getVisibility() == View.VISIBLE);
+        click(special.getChildAt(0).findViewById(R.id.ll_del));
+        waitUntil("the empty slot", () -> relayout(step3, special) && special.getChildCount() == 1
+                && special.getChildAt(0).findViewById(R.id.ll_del).getVisibility() != View.VISIBLE);
+        click(step3.findViewById(R.id.tv_check));
+        click(step3.findViewById(R.id.bn_commit));
+        waitUntil("the submit", () -> step3.isFinishing());
+        JsonObject rec = bestpoly("2");
+        assertEquals(3, rec.get("bestPolySigned").getAsInt());
+        assertFalse(rec.getAsJsonObject("detail").has("specialPic1"));
+    }
+
+    @Test
+    public void newFlowBranchSearchWithoutMatchSaysSo() {
+        // merchant 2 at its settlement step; no branch of the chosen bank has this name
+        Activity step2 = start(new Intent(app, NewSettlementInfomationMCActivity.class).putExtra("commit", true)
+                .putExtra("merchantId", 2).putExtra("isDredge", 0).putExtra("merchantType", "02")
+                .putExtra("commonData", new CommonData()));
+        waitUntil("the settlement", () -> "王强".equals(right(step2, R.id.cm_settle_open_name)));
+        type(step2, R.id.cm_settle_open_branch_bank, "城南");
+        waitUntil("the answer", () -> "查询没有结果,请重新输入支行名称".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
