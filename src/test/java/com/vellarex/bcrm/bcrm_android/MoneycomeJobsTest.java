@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -664,5 +665,37 @@ public class MoneycomeJobsTest {
         waitUntil("the settlement", () -> "王强".equals(right(step2, R.id.cm_settle_open_name)));
         type(step2, R.id.cm_settle_open_branch_bank, "城南");
         waitUntil("the answer", () -> "查询没有结果,请重新输入支行名称".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void balanceFlowPicksTheEndOfTheBusinessTerm() {
+        // merchant 3 in the balance flow: the end of its business term is picked as a date
+        Activity three = threeChannel(3, 2);
+        clickRow(three, 0);
+        click(dialogView(R.id.tw_balance));
+        Activity step1 = start(waitForStart(three));
+        waitUntil("the stored data", () -> "qingfeng2025".equals(right(step1, R.id.cm_merchant_login_no)));
+        click(step1.findViewById(R.id.cm_end_time));
+        NumberPicker year = wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue("no date picker", year != null);
+        year.setValue(2030);
+        clickDialogText("确认");
+        assertEquals("2030-12-31", right(step1, R.id.cm_end_time));
+    }
+
+    /** The first wheel (the year of a date picker) under a view. */
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
