@@ -229,6 +229,7 @@ public class PopUpWindowCenterTitleList {
                     choosePosition = position;
                 } else {
                     choosePosition = -1;
+                    chooseItem = null;
                 }
                 adapter.setChoose(choosePosition);
                 if (choosePosition != -1) {
