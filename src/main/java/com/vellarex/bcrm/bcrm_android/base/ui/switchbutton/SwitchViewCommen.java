@@ -59,6 +59,7 @@ public class SwitchViewCommen extends View {
         // Passing null loads the default open background again, so any background chosen through
         // layout attributes is lost.
         init(null);
+        invalidate();
     }
     /**
      * imgRes must be a decodable bitmap resource. Otherwise decodeResource returns null, and the
@@ -74,6 +75,7 @@ public class SwitchViewCommen extends View {
             switchButtonBitmapShow = switchButtonBitmapClose;
         }
         init(imgRes);
+        invalidate();
     }
 
     public void setOnCheckChangeListener(OnCheckChangeListener listener) {
