@@ -67,7 +67,9 @@ public class SwitchView extends View {
         // The state above is applied using the maxLeft that existed before this call. init() then
         // decodes the bitmaps again and replaces the click listener. The listener is not notified
         // on this path.
+        Bitmap slid = slidBitmap;
         SwitchView.this.init();
+        slidBitmap = slid;
         invalidate();
     }
 

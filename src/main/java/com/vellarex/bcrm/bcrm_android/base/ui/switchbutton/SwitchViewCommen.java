@@ -58,7 +58,9 @@ public class SwitchViewCommen extends View {
         }
         // Passing null loads the default open background again, so any background chosen through
         // layout attributes is lost.
+        Bitmap slid = slidBitmap;
         init(null);
+        slidBitmap = slid;
         invalidate();
     }
     /**
@@ -74,7 +76,9 @@ public class SwitchViewCommen extends View {
             mSlideLeft = 0;
             switchButtonBitmapShow = switchButtonBitmapClose;
         }
+        Bitmap slid = slidBitmap;
         init(imgRes);
+        slidBitmap = slid;
         invalidate();
     }
 
