@@ -94,9 +94,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             };
         setContentView(loadPager);
-        // Registers with the application's list; mActivities in this class is never filled by the
-        // code shown, so the static helpers below see an empty list.
+        // Registers with the application's list and with this class's own mActivities.
         MyApplication.getInstance().addActivity(this);
+        synchronized (mActivities) {
+            mActivities.add(this);
+        }
         initEvent();
     }
 
@@ -206,6 +208,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        synchronized (mActivities) {
+            mActivities.remove(this);
+        }
         super.onDestroy();
         // Guarded because onCreate may fail before the bus was assigned.
         if (aDefault != null)
