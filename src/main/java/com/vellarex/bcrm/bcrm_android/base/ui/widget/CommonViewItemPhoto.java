@@ -29,6 +29,7 @@ public class CommonViewItemPhoto extends RelativeLayout {
 
     public CommonViewItemPhoto(Context context) {
         super(context);
+        initView(context);
     }
 
     /**
@@ -44,8 +45,6 @@ public class CommonViewItemPhoto extends RelativeLayout {
 
     private void initView(Context context) {
         this.context = context;
-        // Like the address item, the one-argument constructor does not inflate, so these views
-        // exist only for XML-built instances.
         View view = View.inflate(context, R.layout.common_view_item_photo, this);
         leftTextView = (TextView) view.findViewById(R.id.tvLeftText);
         twLine = (TextView) view.findViewById(R.id.twLine);

@@ -21,12 +21,12 @@ public class CommonViewPhoto extends RelativeLayout {
     private RelativeLayout rtPhotoChannel;
 
     /**
-     * Stores the context only and inflates nothing, so setIsDredge would hit null views on such an
-     * instance.
+     * Inflates the child views only; no XML attributes are read.
      */
     public CommonViewPhoto(Context context) {
         super(context);
         this.context = context;
+        initView(context);
     }
 
     public CommonViewPhoto(Context context, AttributeSet attrs) {
