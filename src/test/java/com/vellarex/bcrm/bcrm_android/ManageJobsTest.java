@@ -842,4 +842,19 @@ public class ManageJobsTest {
         assertTrue(ShadowToast.showedToast(app.getString(R.string.alipay_hint)));
         assertEquals("0.0030", field("subAgents", 1, "prorataAlipay"));
     }
+
+    /** A sales person holding no agents: the "无" row of the transfer list is no object to move. */
+    @Test
+    public void transferOfEmptyListAsksForAnObject() {
+        login("user0001");
+        Activity detail = start(SalesDetailActivity.class, new Intent().putExtra("id", "1"));
+        waitFor("detail", () -> shown(detail, "王建国"));
+
+        menu(detail, R.id.item_more);
+        clickInPopup(app.getString(R.string.translate_salesman));
+        waitFor("empty list", () -> popupHas(app.getString(R.string.nothing)));
+        pickInPopupList(app.getString(R.string.nothing));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.qingxuanzezhuanyiduixiang)));
+        assertFalse("no receivers offered", popupHas("孙涛"));
+    }
 }
