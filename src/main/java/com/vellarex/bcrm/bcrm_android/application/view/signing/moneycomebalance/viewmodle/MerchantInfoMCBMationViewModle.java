@@ -738,8 +738,10 @@ public class MerchantInfoMCBMationViewModle implements View.OnClickListener {
             @Override
             public void run() {
                 String jsonString = service.getMCCity();
-                // Caches the raw city JSON so later address picks skip the network.
-                MyInfoUtils.getInstance(context).getEditor().putString("jsonMCAddress", jsonString).commit();
+                // Caches a successful city reply so later address picks skip the network.
+                if (GsonUtils.parseJsonToBean(jsonString, ResponseJson.class).isSuccess()) {
+                    MyInfoUtils.getInstance(context).getEditor().putString("jsonMCAddress", jsonString).commit();
+                }
 
                 showCityPick(jsonString, activate);
             }
