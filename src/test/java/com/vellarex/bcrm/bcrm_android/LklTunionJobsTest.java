@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Lakala and T-union signing (part e) against the stand-in back end, from the screens with the extras the channel
+ * Lakala and T-union signing against the stand-in back end, from the screens with the extras the channel
  * screens give them and a stored login; then the rules these jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -115,7 +115,7 @@ public class ManageJobsTest {
 
     // ================================================================ jobs
 
-    /** Job 6: the merchant list shows today's merchants ten a page, pages on pull-up and widens by date. */
+    /** The merchant list shows today's merchants ten a page, pages on pull-up and widens by date. */
     @Test
     public void merchantListPagesAndFiltersByDate() throws Exception {
         login("user0003");
@@ -159,7 +159,7 @@ public class ManageJobsTest {
         assertFalse(shown(search, "分页商户2"));
     }
 
-    /** Job 7: merchant detail, then write-off (after a confirmation) and enabling by the system administrator. */
+    /** Merchant detail, then write-off (after a confirmation) and enabling by the system administrator. */
     @Test
     public void merchantDetailWriteOffAndEnable() throws Exception {
         login("user0001");
@@ -179,7 +179,7 @@ public class ManageJobsTest {
         waitFor("enabled", () -> "0".equals(field("merchants", 2, "status")) && ShadowToast.showedToast("启用成功"));
     }
 
-    /** Job 8: adding a merchant checks each field, warns about a name that exists, and stores it. */
+    /** Adding a merchant checks each field, warns about a name that exists, and stores it. */
     @Test
     public void addMerchantWithChecksAndDuplicateName() throws Exception {
         login("user0003");
@@ -223,7 +223,7 @@ public class ManageJobsTest {
         waitFor("saved and closed", () -> add.isFinishing() && ShadowToast.showedToast(app.getString(R.string.save_success)));
     }
 
-    /** Job 8 (edit): the detail's merchant goes to the same screen in update mode and its change sticks. */
+    /** The detail's merchant goes to the same screen in update mode and its change sticks. */
     @Test
     public void editMerchantKeepsItsPhoneAndSavesTheChange() throws Exception {
         login("user0003");
@@ -237,7 +237,7 @@ public class ManageJobsTest {
         waitFor("update toast", () -> ShadowToast.showedToast(app.getString(R.string.update_success)));
     }
 
-    /** Job 9: an agent adds a channel through the shared form, submits it for audit and deletes another. */
+    /** An agent adds a channel through the shared form, submits it for audit and deletes another. */
     @Test
     public void channelAddSubmitAndDelete() throws Exception {
         login("user0003");
@@ -284,7 +284,7 @@ public class ManageJobsTest {
         waitFor("deleted", () -> count("subAgents", "companyName", "成都武侯数码城") == 0);
     }
 
-    /** Job 9: the system administrator passes a channel waiting for audit; its agent sets its rebates on the detail. */
+    /** The system administrator passes a channel waiting for audit; its agent sets its rebates on the detail. */
     @Test
     public void channelAuditAndRebate() throws Exception {
         login("user0001");
@@ -309,7 +309,7 @@ public class ManageJobsTest {
         waitFor("detail shows them", () -> shown(detail, "0.0125") && shown(detail, "0.005"));
     }
 
-    /** Job 10: operators — list with its status filter, add, edit from the detail, audit. */
+    /** Operators — list with its status filter, add, edit from the detail, audit. */
     @Test
     public void operatorListAddEditAndAudit() throws Exception {
         login("user0001");
@@ -363,7 +363,7 @@ public class ManageJobsTest {
         waitFor("audited", () -> "2".equals(field("agents", 3, "status")));
     }
 
-    /** Job 11: sales staff — list, add with checks, edit, disable and enable from the list. */
+    /** Sales staff — list, add with checks, edit, disable and enable from the list. */
     @Test
     public void salesListAddEditDisableEnable() throws Exception {
         login("user0001");
@@ -417,7 +417,7 @@ public class ManageJobsTest {
         waitFor("updated", () -> "郑久".equals(field("managers", id, "name")));
     }
 
-    /** Job 11: resetting a sales person's password and moving its agents to another sales person. */
+    /** Resetting a sales person's password and moving its agents to another sales person. */
     @Test
     public void salesResetPasswordAndTransfer() throws Exception {
         login("user0001");
@@ -809,7 +809,7 @@ public class ManageJobsTest {
         return false;
     }
 
-    /** Job 6: a date range picked after paging on is listed from its first page. */
+    /** A date range picked after paging on is listed from its first page. */
     @Test
     public void merchantDateRangeAfterPagingStartsAtItsFirstPage() throws Exception {
         login("user0003");
@@ -828,7 +828,7 @@ public class ManageJobsTest {
         waitFor("the range from its first page", () -> shown(list, "成都蜀香餐饮有限公司"));
     }
 
-    /** Job 9: a rebate that is not a number is refused with the input hint, and nothing is stored. */
+    /** A rebate that is not a number is refused with the input hint, and nothing is stored. */
     @Test
     public void rebateThatIsNotANumberIsRefused() {
         login("user0003");

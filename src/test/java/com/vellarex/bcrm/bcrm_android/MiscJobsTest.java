@@ -78,7 +78,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Search, settings and log-out, about and update, extension and web apps, person info (part f),
+ * Search, settings and log-out, about and update, extension and web apps, person info,
  * from the home and me tabs with a stored login, against the stand-in back end; then the rules
  * these jobs rest on.
  */

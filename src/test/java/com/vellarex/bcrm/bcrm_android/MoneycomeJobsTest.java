@@ -71,7 +71,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Bestpoly ("moneycome") signing and its balance variant (part d), from the channel screens as the app opens them,
+ * Bestpoly ("moneycome") signing and its balance variant, from the channel screens as the app opens them,
  * against the stand-in back end (MoneycomeRoutes; merchant states in stubs/backend/data/bestpoly.json); then the
  * rules these jobs rest on.
  */

@@ -85,7 +85,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Payment signing (part c): the signing list, the sign-up type, the channel screens, WeChat and
+ * Payment signing: the signing list, the sign-up type, the channel screens, WeChat and
  * Alipay signing, against the stand-in back end; then the rules these jobs rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -536,7 +536,7 @@ public class SigningJobsTest {
 
 
     /**
-     * Job 13 from the start: the home tile opens the signing list of today's merchants ten a page,
+     * From the start: the home tile opens the signing list of today's merchants ten a page,
      * pull-up pages on; its search finds an older merchant by name, and the sign-up type screen
      * opens the three-channel screen (type 2 for 个体商户) or the other-merchant channel screen.
      */

@@ -49,7 +49,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Start jobs (notes/jobs.md 1, 2, 4, 15): launch routing, log in (with the SMS step of roles 0001/0002), the home
+ * Start jobs: launch routing, log in (with the SMS step of roles 0001/0002), the home
  * tiles a role's permissions give, the me tab; against the stand-in back end.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in for the BCRM back end: the management endpoints of part b (notes/jobs.md §5b) on the shared records —
+ * Stand-in for the BCRM back end: the management endpoints on the shared records —
  * merchants ({@code merchants}), sub-agents / channels ({@code subAgents}), agents / operators ({@code agents}),
  * sales staff ({@code managers}) — and the agent-level dictionary.
  * <p>

@@ -11,7 +11,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * Stand-in for the BCRM back end's part of the search, extension-app and update screens (part f):
+ * Stand-in for the BCRM back end's part of the search, extension-app and update screens:
  * <ul>
  *   <li>{@code /extend/bcrm/click-application} (form id, user; ExtendService.getApplicationCode, opened by
  *       WebAppActivity): the app's URL with a one-time code, snake-case envelope; each click is stored in the

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the BCRM back end's payment-signing side (part c): the merchants to sign and their state per
+ * Stand-in for the BCRM back end's payment-signing side: the merchants to sign and their state per
  * channel, the WeChat signing steps, Alipay applications, reject reasons and audit messages, the shared signing
  * record (public-sign), and the dictionaries the signing screens pick from (WeChat categories, banks, regions).
  * <p>
