@@ -420,7 +420,7 @@ public class HomeFragment extends Fragment {
         list_key.add(new KeyData("VIP专员", "0".equals(vipLevel) ? "否" : "是"));
 
         Gson gson = new Gson();
-        String thirdpartParams = !(gson instanceof Gson) ? gson.toJson(list_key) : NBSGsonInstrumentation.toJson((Gson) gson, list_key);
+        String thirdpartParams = !(gson instanceof Gson) ? gson.toJson(list_key) : NBSGsonInstrumentation.toJson(gson, list_key);
 
         String url = "https://kefu.support.example/c/index.html?src=6&key=YOUR_SERVICE_KEY&channel_id=20&removeTopBar=true&nick=" +
                 contactName +

@@ -109,8 +109,8 @@ public class MeFragment extends Fragment implements View.OnClickListener {
         SharedPreferences loginInfos = MyInfoUtils.getInstance(context).getMySharedPreferences();
         String userInfoJson = loginInfos.getString("userInfo", null);
         if (userInfoJson != null) {
-            UserInfo userInfo = (UserInfo) (!(gson instanceof Gson) ? gson.fromJson(userInfoJson, UserInfo.class)
-                    : NBSGsonInstrumentation.fromJson((Gson) gson, userInfoJson, UserInfo.class));
+            UserInfo userInfo = (!(gson instanceof Gson) ? gson.fromJson(userInfoJson, UserInfo.class)
+                    : NBSGsonInstrumentation.fromJson(gson, userInfoJson, UserInfo.class));
             fragmentMeBinding.setUserInfo(userInfo);
         }
         myInfoSharedPreferences = MyInfoUtils.getInstance(context).getMySharedPreferences();
@@ -201,9 +201,9 @@ public class MeFragment extends Fragment implements View.OnClickListener {
         String extendlist = sharedPreferences.getString("extendlist", null);
         if (!TextUtils.isEmpty(extendlist)) {
             Gson gson = new Gson();
-            ExtendApplicationBean bean = (ExtendApplicationBean) (!(gson instanceof Gson)
+            ExtendApplicationBean bean = (!(gson instanceof Gson)
                     ? gson.fromJson(extendlist, ExtendApplicationBean.class)
-                    : NBSGsonInstrumentation.fromJson((Gson) gson, extendlist, ExtendApplicationBean.class));
+                    : NBSGsonInstrumentation.fromJson(gson, extendlist, ExtendApplicationBean.class));
             // A cached body without data is treated like no cache and hides the section.
             if (bean.getData() != null) {
                 refreshExtendUI(bean.getData().getOpenApplication());
@@ -228,7 +228,7 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                 if(bean!=null && bean.isSuccess()) {
                     Gson gson = new Gson();
                     String extendListStr = !(gson instanceof Gson) ? gson.toJson(bean)
-                            : NBSGsonInstrumentation.toJson((Gson) gson, bean);
+                            : NBSGsonInstrumentation.toJson(gson, bean);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("extend", Context.MODE_PRIVATE);
                     // commit writes the cache synchronously. That is acceptable here because this
                     // runs on the background thread.

@@ -74,7 +74,7 @@ public class PersonInfoActivity extends BaseNoEventActivity {
         // bound and the page stays empty.
         String userInfo = MyInfoUtils.getInstance(this).getMySharedPreferences().getString("userInfo", null);
         if (userInfo != null) {
-            userInfo1 = (UserInfo) (!(gson instanceof Gson) ? gson.fromJson(userInfo, UserInfo.class)
+            userInfo1 = (!(gson instanceof Gson) ? gson.fromJson(userInfo, UserInfo.class)
                     : NBSGsonInstrumentation.fromJson(gson, userInfo, UserInfo.class));
 
             String phone = userInfo1.getPhone();

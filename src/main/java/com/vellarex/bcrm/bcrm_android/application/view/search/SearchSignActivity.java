@@ -209,7 +209,7 @@ public class SearchSignActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         NBSActionInstrumentation.onClickEventEnter(v, this);
-                        setOnItemClick((TextView) textView);
+                        setOnItemClick(textView);
                         NBSActionInstrumentation.onClickEventExit();
                     }
                 });

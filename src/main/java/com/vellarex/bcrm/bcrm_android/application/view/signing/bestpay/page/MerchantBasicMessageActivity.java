@@ -300,7 +300,7 @@ public class MerchantBasicMessageActivity extends BaseActivity {
             final Gson gson = new Gson();
             // Copies the bound merchant into the submit type through a JSON round trip, so only
             // fields with matching names carry over.
-            final BestPayGeTiSubmit submit = (BestPayGeTiSubmit) NBSGsonInstrumentation.fromJson(gson, NBSGsonInstrumentation.toJson(gson, bind.getMerchant()), BestPayGeTiSubmit.class);
+            final BestPayGeTiSubmit submit = NBSGsonInstrumentation.fromJson(gson, NBSGsonInstrumentation.toJson(gson, bind.getMerchant()), BestPayGeTiSubmit.class);
             if (submit == null) {
                 if (!isJump) {
                     finish();

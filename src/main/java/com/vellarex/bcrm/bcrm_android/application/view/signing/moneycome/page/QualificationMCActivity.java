@@ -407,11 +407,11 @@ public class QualificationMCActivity extends BaseActivity {
             // Each step is turned into JSON and parsed back into another class. This moves
             // matching field names from the MC step types into MCSubmit and the MyBank step types
             // without copying each field by hand.
-            String infoEditParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, getSubmitInfo) : gson.toJson(getSubmitInfo);
-            String firstStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, getSubmitInfo.getFirstStepInfo()) : gson.toJson(getSubmitInfo.getFirstStepInfo());
-            String secondStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, getSubmitInfo.getSecondStepInfo()) : gson.toJson(getSubmitInfo.getSecondStepInfo());
+            String infoEditParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, getSubmitInfo) : gson.toJson(getSubmitInfo);
+            String firstStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, getSubmitInfo.getFirstStepInfo()) : gson.toJson(getSubmitInfo.getFirstStepInfo());
+            String secondStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, getSubmitInfo.getSecondStepInfo()) : gson.toJson(getSubmitInfo.getSecondStepInfo());
             ThirdStepInfoMC mThirdStepInfo = getSubmitInfo.getThirdStepInfo();
-            String thirdStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, mThirdStepInfo) : gson.toJson(mThirdStepInfo);
+            String thirdStepParam = gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, mThirdStepInfo) : gson.toJson(mThirdStepInfo);
 
             // On the entry page the fetched MCSubmit itself is sent, so fields the page does not
             // touch keep their server values. On the edit page a fresh MCSubmit is built from
@@ -616,9 +616,9 @@ public class QualificationMCActivity extends BaseActivity {
                                 submitCommonData(binding.getInfo());
                                 updateResponse = null;
                                 if ("03".equals(merchantType)) {
-                                    updateResponse = service.submitMCSignedBusinessInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, subimt) : gson.toJson(subimt), isEdit);
+                                    updateResponse = service.submitMCSignedBusinessInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, subimt) : gson.toJson(subimt), isEdit);
                                 } else {
-                                    updateResponse = service.submitMCSignedInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, subimt) : gson.toJson(subimt), isEdit);
+                                    updateResponse = service.submitMCSignedInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, subimt) : gson.toJson(subimt), isEdit);
                                 }
                                 // A null response counts as no connection (code 4) in
                                 // postEventBus.
@@ -664,9 +664,9 @@ public class QualificationMCActivity extends BaseActivity {
                         public void run() {
                             submitCommonData(binding.getInfo());
                             if ("03".equals(merchantType)) {
-                                submitResponse = service.submitMCSignedBusinessInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, subimt) : gson.toJson(subimt), isEdit);
+                                submitResponse = service.submitMCSignedBusinessInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, subimt) : gson.toJson(subimt), isEdit);
                             } else {
-                                submitResponse = service.submitMCSignedInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson((Gson) gson, subimt) : gson.toJson(subimt), isEdit);
+                                submitResponse = service.submitMCSignedInfo(gson instanceof Gson ? NBSGsonInstrumentation.toJson(gson, subimt) : gson.toJson(subimt), isEdit);
                             }
                             postEventBus(submitResponse, submitResponse == null ? false : submitResponse.isSuccess(), "SUBMIT_INFO");
                         }
@@ -878,7 +878,7 @@ public class QualificationMCActivity extends BaseActivity {
 
                 // Precondition: the contact list has at least one entry. Only the first contact is
                 // shown here.
-                BusinessAuthContactInfo info =(BusinessAuthContactInfo)data.getContactInfoDTOList().get(0);//暂时一个
+                BusinessAuthContactInfo info =data.getContactInfoDTOList().get(0);//暂时一个
 
                 firstStepInfo.setContactName_2(info.getContactName());
                 firstStepInfo.setContactType(info.getContactType());
@@ -2894,7 +2894,7 @@ public class QualificationMCActivity extends BaseActivity {
             @Override
             public void run() {
                 Gson gson = new Gson();
-                final Response response = service.submitEditMCPic(gson instanceof Gson?NBSGsonInstrumentation.toJson((Gson) gson, picSubmit):gson.toJson(picSubmit));
+                final Response response = service.submitEditMCPic(gson instanceof Gson?NBSGsonInstrumentation.toJson(gson, picSubmit):gson.toJson(picSubmit));
                 MyApplication.handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -2988,7 +2988,7 @@ public class QualificationMCActivity extends BaseActivity {
         commonData.setShopPhoto(info.getShopPhoto());
         commonData.setLicensePhoto(info.getLicensePhoto());
         Gson gson = new Gson();
-        service.submitCommonSignedInfo(gson instanceof Gson?NBSGsonInstrumentation.toJson((Gson) gson, commonData):gson.toJson(commonData), CommonBean.class);
+        service.submitCommonSignedInfo(gson instanceof Gson?NBSGsonInstrumentation.toJson(gson, commonData):gson.toJson(commonData), CommonBean.class);
     }
 
 }

@@ -436,7 +436,7 @@ public class SettlementInfomationMCActivity extends BaseActivity {
         gsonBean.setMerchantId(merchantNumber);
         // The instanceof test is always true for a Gson local, so serialisation always goes
         // through the NBS wrapper.
-        return !(gson instanceof Gson) ? gson.toJson(gsonBean) : NBSGsonInstrumentation.toJson((Gson) gson, gsonBean);
+        return !(gson instanceof Gson) ? gson.toJson(gsonBean) : NBSGsonInstrumentation.toJson(gson, gsonBean);
     }
 
     /**

@@ -313,7 +313,7 @@ public class SignMCActivity extends BaseActivity {
     @Override
     protected Object initData() {
         infoResponse = null;
-        infoResponse = (Response) service.getMCBusinessSignedInfo(MCSubmit.class, merchantId);
+        infoResponse = service.getMCBusinessSignedInfo(MCSubmit.class, merchantId);
         modle.setInfoResponse(infoResponse);
 
         // A null response posts code 4, a failed one code 2 and a successful one code 1;
@@ -539,7 +539,7 @@ public class SignMCActivity extends BaseActivity {
         String path;
         if (localMedia.isCompressed()) {
             path = localMedia.getCompressPath();
-            resphonsePhoto = (ResphonsePhoto) service.uploadImage(ResphonsePhoto.class, path);
+            resphonsePhoto = service.uploadImage(ResphonsePhoto.class, path);
             if (resphonsePhoto != null && resphonsePhoto.isSuccess()) {
                 Photo data = resphonsePhoto.getData();
                 if (data != null) {
@@ -649,8 +649,8 @@ public class SignMCActivity extends BaseActivity {
             public void run() {
                 Gson gson = new Gson();
                 // gson is always a Gson here, so the instrumented toJson path is the one taken.
-                final Response response = (Response) service.submitEditMCPic(!(gson instanceof Gson)
-                        ? gson.toJson(mcPicSubmit) : NBSGsonInstrumentation.toJson((Gson) gson, mcPicSubmit));
+                final Response response = service.submitEditMCPic(!(gson instanceof Gson)
+                        ? gson.toJson(mcPicSubmit) : NBSGsonInstrumentation.toJson(gson, mcPicSubmit));
                 // The service call runs on the pool, and the result is handled on the main thread
                 // because it touches the UI and finishes the activity.
                 MyApplication.handler.post(new Runnable() {

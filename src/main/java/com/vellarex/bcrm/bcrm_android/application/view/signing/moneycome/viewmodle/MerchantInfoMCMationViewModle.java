@@ -1199,7 +1199,7 @@ public class MerchantInfoMCMationViewModle implements View.OnClickListener {
                                     }
                                 }
                                 jsonObject.put("data",newDatajo);
-                                json = !(jsonObject instanceof JSONObject) ? jsonObject.toString(): NBSJSONObjectInstrumentation.toString((JSONObject) jsonObject);
+                                json = !(jsonObject instanceof JSONObject) ? jsonObject.toString(): NBSJSONObjectInstrumentation.toString(jsonObject);
                             }
                         }catch (JSONException e){
                             e.printStackTrace();

@@ -401,7 +401,7 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
         Gson gson=new Gson();
         // gson is always a Gson here, so the instrumented toJson is always the one used; the other
         // branch only mirrors the pattern used throughout the file.
-        setBankCode(!(gson instanceof Gson) ? gson.toJson(newValueBank) : NBSGsonInstrumentation.toJson((Gson) gson, newValueBank),view);
+        setBankCode(!(gson instanceof Gson) ? gson.toJson(newValueBank) : NBSGsonInstrumentation.toJson(gson, newValueBank),view);
     }
 
 
@@ -540,15 +540,15 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
         // The first and second steps are each turned into JSON and read back as the other bank's
         // step models. This copies fields with matching names. The two results are not used
         // further below.
-        final String firstStep1 = !(gson instanceof Gson) ? gson.toJson(firstStepData) : NBSGsonInstrumentation.toJson((Gson) gson, firstStepData);
-        final String secondStep1 = !(gson instanceof Gson) ? gson.toJson(secondStepInfo) : NBSGsonInstrumentation.toJson((Gson) gson, secondStepInfo);
+        final String firstStep1 = !(gson instanceof Gson) ? gson.toJson(firstStepData) : NBSGsonInstrumentation.toJson(gson, firstStepData);
+        final String secondStep1 = !(gson instanceof Gson) ? gson.toJson(secondStepInfo) : NBSGsonInstrumentation.toJson(gson, secondStepInfo);
         MyBankFirstStep myBankFirstStep = GsonUtils.parseJsonToBean(firstStep1, MyBankFirstStep.class);
         final MyBankSecondStep myBankSecondStep = GsonUtils.parseJsonToBean(secondStep1, MyBankSecondStep.class);
         final FirstStepInfoMC firstStep = activity.data.getFirstStepInfo();
         GetMCInfo data = activity.data;
         // The whole activity data is copied the same way into an MCSubmit, so the submit body
         // starts from every field whose name matches and is then filled in below.
-        final MCSubmit subimt = GsonUtils.parseJsonToBean(!(gson instanceof Gson) ? gson.toJson(data) : NBSGsonInstrumentation.toJson((Gson) gson, data), MCSubmit.class);
+        final MCSubmit subimt = GsonUtils.parseJsonToBean(!(gson instanceof Gson) ? gson.toJson(data) : NBSGsonInstrumentation.toJson(gson, data), MCSubmit.class);
         // Type "03" sends the full business base info, one contact, and bank info taken from the
         // settlement fields. All other types send a smaller base info plus the card number and
         // phone.
@@ -694,16 +694,16 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
                                 subimt.setStep(21);
                             }
                             if ("03".equals(activity.merchantType)) {
-                                response = service.submitMCSignedBusinessInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson((Gson) gson, subimt), isEdit);
+                                response = service.submitMCSignedBusinessInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson(gson, subimt), isEdit);
                             } else {
-                                response = service.submitMCBSignedInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson((Gson) gson, subimt), isEdit);
+                                response = service.submitMCBSignedInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson(gson, subimt), isEdit);
                             }
                         } else {
                             subimt.setStep(20);
                             if ("03".equals(activity.merchantType)) {
-                                response = service.submitMCSignedBusinessInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson((Gson) gson, subimt), isEdit);
+                                response = service.submitMCSignedBusinessInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson(gson, subimt), isEdit);
                             } else {
-                                response = service.submitMCBSignedInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson((Gson) gson, subimt), isEdit);
+                                response = service.submitMCBSignedInfo(!(gson instanceof Gson) ? gson.toJson(subimt) : NBSGsonInstrumentation.toJson(gson, subimt), isEdit);
                             }
                         }
                         // A null response ends the task with no message to the user and no
@@ -1201,7 +1201,7 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
         param.setSettleBankName(bankName);
         param.setSettleBankNo(bankNo);
         // gson is always a Gson, so the instrumented serializer is always the one that runs.
-        NetClient.getInstance().getNetService().getBanks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (gson instanceof Gson) ? NBSGsonInstrumentation.toJson((Gson) gson, param) : gson.toJson(param))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<CommonBean<BankInfos>>(new MyObserver.Lisener<CommonBean<BankInfos>>() {
+        NetClient.getInstance().getNetService().getBanks(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (gson instanceof Gson) ? NBSGsonInstrumentation.toJson(gson, param) : gson.toJson(param))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyObserver<CommonBean<BankInfos>>(new MyObserver.Lisener<CommonBean<BankInfos>>() {
             @Override
             public void success(CommonBean<BankInfos> ret) {
                 if (ret.isSuccess()) {
@@ -1309,7 +1309,7 @@ public class SettlementInfomationMCBViewModle implements View.OnClickListener {
      */
     void submitCommonData(SecondStepInfoMC data) {
         commonData.setBankCardNo(data.getSettleCardNo());
-        service.submitCommonSignedInfo(!(gson instanceof Gson) ? gson.toJson(commonData) : NBSGsonInstrumentation.toJson((Gson) gson, commonData), CommonBean.class);
+        service.submitCommonSignedInfo(!(gson instanceof Gson) ? gson.toJson(commonData) : NBSGsonInstrumentation.toJson(gson, commonData), CommonBean.class);
     }
 
 }

@@ -495,7 +495,7 @@ public class SettlementInfomationActivity extends BaseActivity {
         // Event "M_BANK" with network code 5 and method "M_BANK_TWO" reloads the locally saved
         // bank info into this form. Code 6 forwards an "M_BANK_ONE" event and closes this screen.
         if("M_BANK".equals(eventMsg.getCode()) && "5".equals(String.valueOf(eventMsg.getRequestNetworkCode())) && "M_BANK_TWO".equals(eventMsg.getRequestMethodCode())){
-            data = (GetMyBankInfo) MyInfoUtils.getInstance(context).getObject(context, "MY_BANK_INFO", GetMyBankInfo.class);
+            data = MyInfoUtils.getInstance(context).getObject(context, "MY_BANK_INFO", GetMyBankInfo.class);
             // data from local storage is dereferenced without a null check.
             viewModle.secondStepInfo = data.getSecondStepInfo();
             bind.setSteptow(viewModle.secondStepInfo);

@@ -282,7 +282,7 @@ public class MerchantInfoTUMationActivity extends BaseActivity {
         personStateGson.setMerchantId(naturalState);
         // The instanceof test is always true for a new Gson, so serialization goes through the NBS
         // wrapper.
-        return !(gson instanceof Gson) ? gson.toJson(personStateGson) : NBSGsonInstrumentation.toJson((Gson) gson, personStateGson);
+        return !(gson instanceof Gson) ? gson.toJson(personStateGson) : NBSGsonInstrumentation.toJson(gson, personStateGson);
     }
 
     /**
