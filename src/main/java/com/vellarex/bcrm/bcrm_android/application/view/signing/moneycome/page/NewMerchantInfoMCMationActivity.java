@@ -865,7 +865,7 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
 
             // Reloads merchant info saved under "MC_INFO" and rebinds step one from it. data is
             // read without a null check, so this event expects that entry to have been saved.
-            data = (GetMCInfo) MyInfoUtils.getInstance(context).getObject(context, "MC_INFO", GetMCInfo.class);
+            data = MyInfoUtils.getInstance(context).getObject(context, "MC_INFO", GetMCInfo.class);
             viewModle.firstStepInfo = data.getFirstStepInfo();
             bind.setStepOne(viewModle.firstStepInfo);
         } else if ("MC_FINISH".equals(event.getCode())) {
@@ -1013,9 +1013,10 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
                             viewModle.firstStepInfo.setActualHolder(mctProdAuthBaseInfoDTO.getActualHolder());
                             if (nmtSignedInfo.getContactInfoDTOList() != null) {
                                 viewModle.setBusinessAuthContactInfos((ArrayList) nmtSignedInfo.getContactInfoDTOList());
-                                // Only the first contact fills the flat step-one fields. A
-                                // non-null but empty list throws on get(0).
-                                BusinessAuthContactInfo businessAuthContactInfo = (BusinessAuthContactInfo) nmtSignedInfo.getContactInfoDTOList().get(0);
+                                // Only the first contact fills the flat step-one fields. An
+                                // empty list has by then the blank contact setBusinessAuthContactInfos
+                                // added to it.
+                                BusinessAuthContactInfo businessAuthContactInfo = nmtSignedInfo.getContactInfoDTOList().get(0);
                                 viewModle.firstStepInfo.setContactName_2(businessAuthContactInfo.getContactName());
                                 viewModle.firstStepInfo.setContactType(businessAuthContactInfo.getContactType());
                                 viewModle.firstStepInfo.setCertificateType_2(businessAuthContactInfo.getCertificateType());
@@ -1175,7 +1176,7 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
                             // adds to it.
                             if (nmtSignedInfo.getMerchantInputAuthContactReqDTOList() != null) {
                                 viewModle.setBusinessAuthContactInfos((ArrayList<BusinessAuthContactInfo>) nmtSignedInfo.getMerchantInputAuthContactReqDTOList());
-                                showPhoto(((BusinessAuthContactInfo) nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0)).getContactFront(), ((BusinessAuthContactInfo) nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0)).getContactBack());
+                                showPhoto(nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0).getContactFront(), nmtSignedInfo.getMerchantInputAuthContactReqDTOList().get(0).getContactBack());
                             }
                             viewModle.firstStepInfo.setManageType(nmtSignedInfo.getManageType());
                             // The display text is chosen by the suffix of the manage type. An
