@@ -225,7 +225,7 @@ public class LoginActivity extends BaseNoEventActivity {
         //友盟统计
         MobclickAgent.onResume(this);
         //判断版本-6.0以上申请权限
-        if (Build.VERSION.SDK_INT>=23){
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             //移动权限
             if (isRequireCheck) {
                 getPermission();

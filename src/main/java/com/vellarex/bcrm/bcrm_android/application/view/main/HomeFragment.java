@@ -503,7 +503,7 @@ public class HomeFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     NBSActionInstrumentation.onClickEventEnter(v, this);
-                    if (Build.VERSION.SDK_INT >= 26
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                             && !CommonUtils.isHasInstallPermissionWithO(context)) {
                         Toast.makeText(getActivity(), "请确保已开启未知应用安装权限", Toast.LENGTH_SHORT).show();
                         CommonUtils.startInstallPermissionSettingActivity(getActivity());

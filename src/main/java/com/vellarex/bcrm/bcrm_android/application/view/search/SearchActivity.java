@@ -767,7 +767,7 @@ public class SearchActivity extends BaseActivity {
      */
     private void setTheme() {
         // The status bar style is applied only when the API level is above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             setTheme(R.style.statusBarStyle);
         }
     }

@@ -600,7 +600,7 @@ public class SearchSalesServiceActivity extends BaseNoEventActivity {
 
     private void setTheme() {
         // The status bar theme is applied only above API 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             //设置主题
             setTheme(R.style.statusBarStyle);
         }

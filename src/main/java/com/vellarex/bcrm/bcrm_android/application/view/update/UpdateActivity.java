@@ -118,7 +118,7 @@ public class UpdateActivity extends Activity {
      */
     private void doYourself() {
         //请求安装未知应用来源的权限
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!CommonUtils.isHasInstallPermissionWithO(context)) {
                 Toast.makeText(this, "请确保已开启未知应用安装权限", Toast.LENGTH_SHORT).show();
                 CommonUtils.startInstallPermissionSettingActivity(this);
@@ -126,7 +126,7 @@ public class UpdateActivity extends Activity {
         }
         Intent intent1 = new Intent();
         intent1.setAction("android.intent.action.VIEW");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Checks the path stored by DownloadService, not downloadFileUriPath, which is the
             // path actually installed below.
             if (TextUtils.isEmpty(DownloadService.getApkPath())){
@@ -162,7 +162,7 @@ public class UpdateActivity extends Activity {
      * @param apkName APK的路径
      */
     private void installApp(Context context, String apkName) {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(apkName)), "application/vnd.android.package-archive");
             //执行的数据类型

@@ -47,7 +47,7 @@ public abstract class BaseWhiteActivity extends AppCompatActivity {
         // 21 and above the bar is then made translucent; below that the same colour is simply
         // applied again.
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             StatusBarCompat.translucentStatusBar(this, true);
         } else {
             StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));

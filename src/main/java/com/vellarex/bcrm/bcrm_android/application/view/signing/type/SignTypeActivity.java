@@ -177,9 +177,9 @@ public class SignTypeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         NBSActionInstrumentation.onKeyDownAction(keyCode, getClass().getName());
-        // Key code 4 is KEYCODE_BACK. Returning false for every key means no key counts as handled
-        // here, and back relies on backSave's finish.
-        if (keyCode == 4) {
+        // Returning false for every key means no key counts as handled here, and back relies on
+        // backSave's finish.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             backSave();
         }
         return false;

@@ -671,7 +671,7 @@ public class FillInformationActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             //公众号附图选择
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //上传图片  上次 这次 总和
                     oldSelectList = selectList;
                     selectList = PictureSelector.obtainMultipleResult(data);
