@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -759,9 +760,9 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
                 // Field 6 gets a different input type from the rest; all fields allow several
                 // lines, up to five.
                 if (categroyInt == 6)
-                    editText.setInputType(131074);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 else
-                    editText.setInputType(131073);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 editText.setSingleLine(false);
                 editText.setMaxLines(5);
             }
