@@ -12,9 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -56,12 +53,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -544,9 +538,9 @@ public class LklTunionJobsTest {
                 new Intent(app, LklModifyRateActivity.class).putExtra("ROAT_ACTIVITY",
                         new Roating(2, new BigDecimal("0.38"), new BigDecimal("0.38"), null, null)));
         RecyclerView grid = change.findViewById(R.id.rw_photo);
-        pickPhoto(change, grid);
+        SigningJobsTest.pickPhoto(change, grid);
         waitFor("first upload", () -> LklModifyRateActivity.hashMapOthers.size() == 1);
-        pickPhoto(change, grid);
+        SigningJobsTest.pickPhoto(change, grid);
         waitFor("second upload", () -> LklModifyRateActivity.hashMapOthers.size() == 2);
         change.findViewById(R.id.btnFuncotion).performClick();
         waitFor("saved", () -> app.getString(R.string.save_success).equals(toast()));
@@ -555,23 +549,5 @@ public class LklTunionJobsTest {
         for (String url : saved) {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
-    }
-
-    /** Taps the add slot (the grid's last cell) and answers the system picker with a fresh JPEG. */
-    private static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
-        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
-        assertNotNull("no picker", request);
-        shadowOf(a).getNextStartedActivity();
-        File file = new File(a.getCacheDir(), "pick-" + System.nanoTime() + ".jpg");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -241,9 +241,10 @@ public class SigningJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the add slot of a photo grid and answers the system picker with a fresh JPEG. */
-    private static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
-        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+    /** Taps the add slot (the grid's last cell) and answers the system picker with a fresh JPEG. */
+    static void pickPhoto(Activity a, RecyclerView grid) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.fiv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
         assertNotNull("no picker", request);
@@ -827,15 +828,7 @@ public class SigningJobsTest {
         pickPhoto(info, others);
         waitFor("first upload", () -> FillInformationActivity.hashMapOthers.size() == 1);
         // the add slot now follows the first photo
-        others.getChildAt(others.getChildCount() - 1).findViewById(R.id.fiv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(info).getNextStartedActivityForResult();
-        shadowOf(info).getNextStartedActivity();
-        File file = new File(info.getCacheDir(), "pick-" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(info).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        pickPhoto(info, others);
         waitFor("second upload", () -> FillInformationActivity.hashMapOthers.size() == 2);
 
         info.findViewById(R.id.bn_save_next).performClick();
