@@ -493,7 +493,7 @@ public class FillAccountActivity extends BaseActivity {
      * Applies a map change on the main thread, where every other change to the maps is made. A
      * null key clears the map.
      */
-    private void postMapChange(final HashMap<String, String> map, final String key, final String value) {
+    static void postMapChange(final HashMap<String, String> map, final String key, final String value) {
         MyApplication.handler.post(new Runnable() {
             @Override
             public void run() {

@@ -18,7 +18,6 @@ import android.widget.Toast;
 
 import com.vellarex.bcrm.bcrm_android.R;
 import com.vellarex.bcrm.bcrm_android.application.component.eventbus.EventMsg;
-import com.vellarex.bcrm.bcrm_android.application.component.global.MyApplication;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.photo.Photo;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.photo.ResphonsePhoto;
@@ -646,7 +645,7 @@ public class MerchantMessageActivity extends BaseActivity {
     private void uploadImage(List<LocalMedia> list, int num) {
 
         if (num == 1) {
-            postMapChange(hashMapOne, null, null);
+            FillAccountActivity.postMapChange(hashMapOne, null, null);
             LocalMedia localMedia = list.get(0);
             if (localMedia.isCompressed()) {
                 String compressPath = localMedia.getCompressPath();
@@ -654,13 +653,13 @@ public class MerchantMessageActivity extends BaseActivity {
                 if (resphonsePhoto != null && resphonsePhoto.isSuccess()) {
                     Photo data = resphonsePhoto.getData();
                     if (data != null) {
-                        postMapChange(hashMapOne, compressPath, data.getUrl());
+                        FillAccountActivity.postMapChange(hashMapOne, compressPath, data.getUrl());
                     }
                 }
             }
 
         } else {
-            postMapChange(hashMapTwo, null, null);
+            FillAccountActivity.postMapChange(hashMapTwo, null, null);
             LocalMedia localMedia = list.get(0);
             if (localMedia.isCompressed()) {
                 String compressPath = localMedia.getCompressPath();
@@ -668,28 +667,11 @@ public class MerchantMessageActivity extends BaseActivity {
                 if (resphonsePhoto != null && resphonsePhoto.isSuccess()) {
                     Photo data = resphonsePhoto.getData();
                     if (data != null) {
-                        postMapChange(hashMapTwo, compressPath, data.getUrl());
+                        FillAccountActivity.postMapChange(hashMapTwo, compressPath, data.getUrl());
                     }
                 }
             }
         }
-    }
-
-    /**
-     * Applies a map change on the main thread, where every other change to the maps is made. A
-     * null key clears the map.
-     */
-    private void postMapChange(final HashMap<String, String> map, final String key, final String value) {
-        MyApplication.handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (key == null) {
-                    map.clear();
-                } else {
-                    map.put(key, value);
-                }
-            }
-        });
     }
 
     /**
