@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
 import com.vellarex.bcrm.bcrm_android.base.component.pickerview.PickView;
+import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItemPhoto;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.ui.dialog.SelectDateDialog;
 import com.vellarex.bcrm.bcrm_android.util.CommonUtils;
@@ -303,5 +305,21 @@ public class WidgetRulesTest {
             listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
         }
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The photo item's flags hide the tel, Alipay and WeChat icons each on its own.
+     */
+    @Test
+    public void photoItemFlagsHideTheirOwnIcons() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.iwTelIsVisiable, "true")
+                .addAttribute(R.attr.iwZhiFuIsVisiable, "true")
+                .addAttribute(R.attr.iwWeichatIsVisiable, "false")
+                .build();
+        CommonViewItemPhoto item = new CommonViewItemPhoto(activity, attrs);
+        assertEquals(View.GONE, item.findViewById(R.id.iw_icon_tel).getVisibility());
+        assertEquals(View.GONE, item.findViewById(R.id.iw_icon_zhifubao).getVisibility());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.iw_icon_weichat).getVisibility());
     }
 }

@@ -50,8 +50,8 @@ public class CommonViewItemPhoto extends RelativeLayout {
         twLine = (TextView) view.findViewById(R.id.twLine);
         rightTextView = (TextView) view.findViewById(R.id.tvRightText);
         iwWeichat = (ImageView) view.findViewById(R.id.iw_icon_weichat);
-        iwZhiFuIs = (ImageView) view.findViewById(R.id.iw_icon_weichat);
-        iwTelIs = (ImageView) view.findViewById(R.id.iw_icon_weichat);
+        iwZhiFuIs = (ImageView) view.findViewById(R.id.iw_icon_zhifubao);
+        iwTelIs = (ImageView) view.findViewById(R.id.iw_icon_tel);
     }
 
     /**
