@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
 import com.vellarex.bcrm.bcrm_android.base.component.pickerview.PickView;
+import com.vellarex.bcrm.bcrm_android.base.ui.switchbutton.SwitchViewCommen;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItemPhoto;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.ui.dialog.SelectDateDialog;
@@ -321,5 +326,62 @@ public class WidgetRulesTest {
         assertEquals(View.GONE, item.findViewById(R.id.iw_icon_tel).getVisibility());
         assertEquals(View.GONE, item.findViewById(R.id.iw_icon_zhifubao).getVisibility());
         assertEquals(View.VISIBLE, item.findViewById(R.id.iw_icon_weichat).getVisibility());
+    }
+
+    /**
+     * Opening the common switch with another open background shows that background, the slider
+     * at its right end.
+     */
+    @Test
+    public void switchOpenedWithABackgroundShowsItWithTheSliderAtItsEnd() {
+        SwitchViewCommen sw = new SwitchViewCommen(activity);
+        sw.setSwitchStatus(true, R.mipmap.gray_photo);
+        assertOpenOn(sw, R.mipmap.gray_photo);
+    }
+
+    /**
+     * A status set from data (as the TUnion settlement screen does) keeps the open background
+     * the layout gives; the user's tap then opens the switch on it.
+     */
+    @Test
+    public void switchKeepsTheLayoutsOpenBackgroundWhenItsStatusIsSet() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.switchBackgroundOpen, "@mipmap/gray_photo")
+                .build();
+        SwitchViewCommen sw = new SwitchViewCommen(activity, attrs);
+        sw.setSwitchStatus(false);
+        sw.performClick();
+        assertTrue(sw.getIsOpen());
+        assertOpenOn(sw, R.mipmap.gray_photo);
+    }
+
+    /**
+     * A common switch made in code with a default style shows closed.
+     */
+    @Test
+    public void switchMadeWithAStyleShowsClosed() {
+        SwitchViewCommen sw = new SwitchViewCommen(activity, null, 0);
+        sw.measure(0, 0);
+        assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.switch_background_close).getWidth(),
+                sw.getMeasuredWidth());
+        assertFalse(sw.getIsOpen());
+    }
+
+    /**
+     * Draws the switch and checks it shows the given background with the slider's right edge at
+     * its right edge.
+     */
+    private void assertOpenOn(SwitchViewCommen sw, int background) {
+        final List<float[]> drawn = new ArrayList<>();
+        sw.draw(new Canvas() {
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                drawn.add(new float[]{left, bitmap.getWidth()});
+            }
+        });
+        int width = BitmapFactory.decodeResource(activity.getResources(), background).getWidth();
+        assertEquals(2, drawn.size());
+        assertEquals(width, drawn.get(0)[1], 0);
+        assertEquals(width, drawn.get(1)[0] + drawn.get(1)[1], 0);
     }
 }

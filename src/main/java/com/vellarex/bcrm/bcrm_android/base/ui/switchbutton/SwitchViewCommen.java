@@ -48,6 +48,14 @@ public class SwitchViewCommen extends View {
     }
 
     public void setSwitchStatus(boolean status) {
+        // Passing null loads the default open background and slider again, so the ones in use are
+        // put back after it.
+        Bitmap slid = slidBitmap;
+        Bitmap open = switchButtonBitmapOpen;
+        init(null);
+        slidBitmap = slid;
+        switchButtonBitmapOpen = open;
+        maxLeft = switchButtonBitmapOpen.getWidth() - slidBitmap.getWidth();
         this.isOpen = status;
         if (isOpen) {
             mSlideLeft = maxLeft;
@@ -56,11 +64,6 @@ public class SwitchViewCommen extends View {
             mSlideLeft = 0;
             switchButtonBitmapShow = switchButtonBitmapClose;
         }
-        // Passing null loads the default open background again, so any background chosen through
-        // layout attributes is lost.
-        Bitmap slid = slidBitmap;
-        init(null);
-        slidBitmap = slid;
         invalidate();
     }
     /**
@@ -68,6 +71,10 @@ public class SwitchViewCommen extends View {
      * getWidth call in init throws.
      */
     public void setSwitchStatus(boolean status,int imgRes) {
+        Bitmap slid = slidBitmap;
+        init(imgRes);
+        slidBitmap = slid;
+        maxLeft = switchButtonBitmapOpen.getWidth() - slidBitmap.getWidth();
         this.isOpen = status;
         if (isOpen) {
             mSlideLeft = maxLeft;
@@ -76,9 +83,6 @@ public class SwitchViewCommen extends View {
             mSlideLeft = 0;
             switchButtonBitmapShow = switchButtonBitmapClose;
         }
-        Bitmap slid = slidBitmap;
-        init(imgRes);
-        slidBitmap = slid;
         invalidate();
     }
 
@@ -97,9 +101,18 @@ public class SwitchViewCommen extends View {
      * 在布局文件中调用的构造方法
      */
     public SwitchViewCommen(Context context, AttributeSet attrs) {
-        // The three-argument constructor runs init(attrs) first, so maxLeft is ready before the
-        // isOpen attribute positions the slider.
+        // The three-argument constructor runs init(attrs) first, and maxLeft is taken again for a
+        // slidbitmap slider, so maxLeft is ready before the isOpen attribute positions the slider.
         this(context, attrs, 0);
+        int slidbitmapId = attrs == null ? -1 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto",
+                "slidbitmap", -1);
+
+        System.out.println("slidbitmapId" + slidbitmapId);
+        if (slidbitmapId > -1) {
+            slidBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getResources(),
+                    slidbitmapId);
+            maxLeft = switchButtonBitmapOpen.getWidth() - slidBitmap.getWidth();
+        }
         //获取外部配置的状态
         isOpen = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res-auto",
                 "isOpen", false);
@@ -111,14 +124,6 @@ public class SwitchViewCommen extends View {
             switchButtonBitmapShow = switchButtonBitmapClose;
 
         }
-        int slidbitmapId = attrs == null ? -1 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto",
-                "slidbitmap", -1);
-
-        System.out.println("slidbitmapId" + slidbitmapId);
-        if (slidbitmapId > -1) {
-            slidBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getResources(),
-                    slidbitmapId);
-        }
 
     }
 
@@ -129,6 +134,7 @@ public class SwitchViewCommen extends View {
         super(context, attrs, defStyle);
         // This init sets a click listener that toggles on every click, with no isClick check.
         init(attrs);
+        switchButtonBitmapShow = switchButtonBitmapClose;
     }
 
     /**
@@ -199,8 +205,8 @@ public class SwitchViewCommen extends View {
                 R.mipmap.switch_background_close);
         slidBitmap = NBSBitmapFactoryInstrumentation.decodeResource(getResources(),
                 R.mipmap.slide_button);
-        // maxLeft is always based on the open background, even when a different slider is passed
-        // through slidbitmap.
+        // maxLeft is based on the default slider here; the constructor takes it again for a
+        // slidbitmap slider.
         maxLeft = switchButtonBitmapOpen.getWidth() - slidBitmap.getWidth();
 
         setOnClickListener(new OnClickListener() {
