@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -68,6 +69,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -537,7 +539,7 @@ public class MiscJobsTest {
         // version.json answered: the service waits for its download to end
         waitFor(() -> !shadowOf(app).getRegisteredReceivers().isEmpty());
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadService._dwonloadID = dm.enqueue(new DownloadManager.Request(Uri.parse("http://install.example/install/android-bcrm-app/app-release.apk")));
+        DownloadService._dwonloadID = dm.enqueue(new DownloadManager.Request(Uri.parse("https://install.example/install/android-bcrm-app/app-release.apk")));
         shadowOf(shadowOf(dm).getRequest(DownloadService._dwonloadID)).setStatus(DownloadManager.STATUS_FAILED);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, DownloadService._dwonloadID));
         shadowOf(Looper.getMainLooper()).idle();
@@ -568,5 +570,26 @@ public class MiscJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("loading view", shadowOf(app).getLatestPopupWindow().isShowing());
         assertTrue(a.findViewById(R.id.searchEditText).isClickable());
+    }
+
+    @Test
+    public void updateServiceChecksAndDownloadsOverHttps() throws Exception {
+        StandIn.setInstallVersion("v2.5.0");
+        ConstantUtil.IS_DOWNLOADING = false;
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.CONNECTED));
+        ServiceController<DownloadService> service = Robolectric.buildService(DownloadService.class,
+                new Intent(app, DownloadService.class).putExtra(ConstantUtil.WHICH_ACTIVITY, "LoginActivity"));
+        service.create().startCommand(0, 1);
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        waitFor(() -> shadowOf(dm).getRequestCount() > 0);
+        java.lang.reflect.Field versionRequest = DownloadService.class.getDeclaredField("request");
+        versionRequest.setAccessible(true);
+        assertEquals("https", ((okhttp3.Request) versionRequest.get(service.get())).url().scheme());
+        assertEquals("https://install.example/install/android-bcrm-app/app-release.apk",
+                shadowOf(shadowOf(dm).getRequest(DownloadService._dwonloadID)).getUri().toString());
+        service.destroy();
+        ConstantUtil.IS_DOWNLOADING = false;
     }
 }

@@ -72,7 +72,7 @@ public class DownloadService extends Service {
      * 版本名
      ***/
     private static String versionName = "";
-    private static String newPackageUrl = "http://install.example/install/android-bcrm-app/app-release.apk";
+    private static String newPackageUrl = "https://install.example/install/android-bcrm-app/app-release.apk";
 
     /***
      * 与新版本检查接口相关
@@ -80,7 +80,7 @@ public class DownloadService extends Service {
     private static final int GET_VERSION_SUCCESS = 101;
     private static final int GET_VERSION_FAIL = 100;
     private static final int GET_VERSION_ERROR = 102;
-    private static String versionUrl = "http://install.example/install/android-bcrm-app/version.json";
+    private static String versionUrl = "https://install.example/install/android-bcrm-app/version.json";
     public static final int NETTYPE_WIFI = 0x01;
     public static final int NETTYPE_CMWAP = 0x02;
     public static final int NETTYPE_CMNET = 0x03;
