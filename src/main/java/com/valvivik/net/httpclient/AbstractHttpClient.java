@@ -68,7 +68,8 @@ public abstract class AbstractHttpClient implements HttpClient {
 
     /**
      * Reports the response's MSecClient header (or "" when it is absent), then replaces the entity
-     * with a stream, gunzipping it when needed.
+     * with a stream, gunzipping it when needed; a response without a body, such as 204, is returned
+     * as it is.
      */
     private static HttpResponse decodeResponse(HttpResponse response, MSecClient client) throws IOException {
         Header hRet = response.getFirstHeader(client.getHeaderKey());
@@ -77,8 +78,9 @@ public abstract class AbstractHttpClient implements HttpClient {
             tag = hRet.getValue();
         }
         client.onResponseHeader(tag);
-        // Assumes the response has an entity; a response without a body, such as 204, gives a
-        // NullPointerException here.
+        if (response.getEntity() == null) {
+            return response;
+        }
         InputStream in = response.getEntity().getContent();
         final long cl = response.getEntity().getContentLength();
         Header header = response.getFirstHeader("Content-Encoding");
