@@ -112,9 +112,11 @@ public abstract class AbstractHttpClient implements HttpClient {
                 in.reset();
             }
         }
-        // Replaces the original entity, losing its content type and encoding; the length is kept,
-        // and stays -1 for a gunzipped body.
-        response.setEntity(new InputStreamEntity(in, cl));
+        // Replaces the original entity, keeping its content type (and so its charset) but not its
+        // encoding; the length is kept, and stays -1 for a gunzipped body.
+        InputStreamEntity entity = new InputStreamEntity(in, cl);
+        entity.setContentType(response.getEntity().getContentType());
+        response.setEntity(entity);
         return response;
     }
 
