@@ -12,6 +12,7 @@ import java.util.zip.GZIPInputStream;
 
 import org.apache.http.ConnectionReuseStrategy;
 import org.apache.http.Header;
+import org.apache.http.HttpEntity;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpRequest;
 import org.apache.http.HttpRequestInterceptor;
@@ -120,6 +121,27 @@ public abstract class AbstractHttpClient implements HttpClient {
         return response;
     }
 
+    /**
+     * Hands the response to the handler, then consumes its entity whatever the handler read or
+     * threw, so that the connection goes back to the pool.
+     */
+    private static <T> T handleResponse(ResponseHandler<? extends T> responseHandler, HttpResponse response)
+            throws IOException {
+        try {
+            return responseHandler.handleResponse(response);
+        } finally {
+            HttpEntity entity = response.getEntity();
+            if (entity != null && entity.isStreaming()) {
+                try {
+                    // Closing the stream reads the rest of the body and releases the connection.
+                    entity.getContent().close();
+                } catch (IOException e) {
+                    // the handler's result, or what it threw, is what the caller gets
+                }
+            }
+        }
+    }
+
     public synchronized void addRequestInterceptor(
             final HttpRequestInterceptor interceptor) {
         delegate.addRequestInterceptor(interceptor);
@@ -155,7 +177,7 @@ public abstract class AbstractHttpClient implements HttpClient {
         HttpRequest paramHttpRequest = applyRequestHeader(client, request);
         // A delegate that also implements HttpClient is routed through the NBS instrumentation;
         // otherwise it is executed directly. The same choice applies in every execute overload.
-        return responseHandler.handleResponse(decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(target, paramHttpRequest)
+        return handleResponse(responseHandler, decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(target, paramHttpRequest)
                 : NBSInstrumentationHttpClient.execute((HttpClient) delegate, target, paramHttpRequest), client));
     }
 
@@ -164,7 +186,7 @@ public abstract class AbstractHttpClient implements HttpClient {
                          HttpContext context) throws IOException {
         MSecClient client = MSecClient.getClient(target.toURI());
         HttpRequest wrapedUriRequest = applyRequestHeader(client, request);
-        return responseHandler.handleResponse(decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(target, wrapedUriRequest, context)
+        return handleResponse(responseHandler, decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(target, wrapedUriRequest, context)
                 : NBSInstrumentationHttpClient.execute((HttpClient) delegate, target, wrapedUriRequest, context), client));
     }
 
@@ -176,7 +198,7 @@ public abstract class AbstractHttpClient implements HttpClient {
         MSecClient client = MSecClient.getClient(request.getURI().toURL().toExternalForm());
         // applyRequestHeader returns the same object it is given, so this cast always succeeds.
         HttpUriRequest wrapedUriRequest = (HttpUriRequest) applyRequestHeader(client, request);
-        return responseHandler.handleResponse(decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(wrapedUriRequest)
+        return handleResponse(responseHandler, decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(wrapedUriRequest)
                 : NBSInstrumentationHttpClient.execute((HttpClient) delegate, wrapedUriRequest), client));
     }
 
@@ -185,7 +207,7 @@ public abstract class AbstractHttpClient implements HttpClient {
             throws IOException {
         MSecClient client = MSecClient.getClient(request.getURI().toURL().toExternalForm());
         HttpUriRequest wrapedUriRequest = (HttpUriRequest) applyRequestHeader(client, request);
-        return responseHandler.handleResponse(decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(wrapedUriRequest, context)
+        return handleResponse(responseHandler, decodeResponse(!(delegate instanceof HttpClient) ? delegate.execute(wrapedUriRequest, context)
                 : NBSInstrumentationHttpClient.execute((HttpClient) delegate, wrapedUriRequest, context), client));
     }
 
