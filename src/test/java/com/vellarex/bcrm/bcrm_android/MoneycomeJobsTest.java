@@ -23,6 +23,10 @@ import com.google.gson.JsonObject;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.MerchantSign;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.ResponseChannel;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.FirstStepInfoMC;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.GetMCInfo;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.SecondStepInfoMC;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.moneycome.ThirdStepInfoMC;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.moneycome.page.MerchantInfoMCMationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.moneycome.page.NewMerchantInfoMCMationActivity;
@@ -697,5 +701,37 @@ public class MoneycomeJobsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void legacyCompanyChangeIsSentFromItsLastStep() {
+        // merchant 3, a company with data from the old pages, being changed: the earlier steps left their draft
+        FirstStepInfoMC first = new FirstStepInfoMC();
+        first.setMerchantType("03");
+        SecondStepInfoMC second = new SecondStepInfoMC();
+        second.setBankCardNo("6222020402000000003");
+        second.setBankCardNoOrigin("6222020402000000003");
+        ThirdStepInfoMC third = new ThirdStepInfoMC();
+        third.setID("https://files.example/bestpoly/seed/id-3.jpg");
+        third.setID_BACK("https://files.example/bestpoly/seed/id-back-3.jpg");
+        third.setBUSINESS_LICENSE("https://files.example/bestpoly/seed/license-3.jpg");
+        third.setBANK_OPEN_PROVE("https://files.example/bestpoly/seed/open-3.jpg");
+        GetMCInfo draft = new GetMCInfo();
+        draft.setFirstStepInfo(first);
+        draft.setSecondStepInfo(second);
+        draft.setThirdStepInfo(third);
+        MyInfoUtils.getInstance(app).saveObject(app, "MC_INFO", draft);
+        QualificationMCActivity step3 = (QualificationMCActivity) start(new Intent(app, QualificationMCActivity.class)
+                .putExtra("commit", true).putExtra("merchantId", 3).putExtra("isDredge", 1)
+                .putExtra("merchantType", "03").putExtra("commonData", new CommonData()));
+        waitUntil("the stored photos", () -> step3.selectListBANK_OPEN_PROVE.size() == 1);
+        click(step3.findViewById(R.id.bn_commit));
+        waitUntil("the submit", () -> step3.isFinishing());
+        JsonObject rec = bestpoly("3");
+        assertEquals(3, rec.get("bestPolySigned").getAsInt());
+        JsonArray images = rec.getAsJsonObject("detail").getAsJsonArray("identifyList");
+        assertEquals(4, images.size());
+        assertEquals("https://files.example/bestpoly/seed/open-3.jpg",
+                images.get(3).getAsJsonObject().get("paramValue").getAsString());
     }
 }

@@ -723,13 +723,17 @@ public class QualificationMCActivity extends BaseActivity {
 
     /**
      * Runs on a pool thread when called through getData. The edit page with commit reads the
-     * locally stored draft and fills the views without a network call. All other cases fetch the
-     * merchant data, "03" through the business endpoint, and report through the event bus.
+     * locally stored draft and fills the views from it; for "03" it also fetches the business
+     * record, which submit builds on. All other cases fetch the merchant data, "03" through the
+     * business endpoint, and report through the event bus.
      */
     @Override
     protected Object initData() {
         if (isDredge == 1 && commit) {//修改页
             changeInfo = MyInfoUtils.getInstance(context).getObject(context, "MC_INFO", GetMCInfo.class);
+            if ("03".equals(merchantType)) {
+                infoResponse = service.getMCBusinessSignedInfo(MCSubmit.class, merchantId);
+            }
             if (changeInfo != null) {
                 checkMessageInfo();
             }
