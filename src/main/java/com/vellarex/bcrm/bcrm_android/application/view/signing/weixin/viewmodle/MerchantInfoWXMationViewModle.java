@@ -18,7 +18,6 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.mybank
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.wingpay.WXSubmit;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.stringutils.ConstriantString;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
-import com.vellarex.bcrm.bcrm_android.application.view.signing.tunion.page.SettlementInfomationTUActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantInfoWXMationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SettlementInfomationWXActivity;
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
@@ -608,7 +607,7 @@ public class MerchantInfoWXMationViewModle implements View.OnClickListener {
     private void doEnd(boolean sub) {
         if (sub) {
 
-            Intent intent = new Intent(context, SettlementInfomationTUActivity.class);
+            Intent intent = new Intent(context, SettlementInfomationWXActivity.class);
             intent.putExtra("commit", activity.commit);
             intent.putExtra("merchantId", activity.merchantId);
             intent.putExtra("isDredge", activity.isDredge);
