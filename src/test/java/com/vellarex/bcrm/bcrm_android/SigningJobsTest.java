@@ -54,12 +54,14 @@ import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayActi
 import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayService;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillAccountActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillInformationActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantInfoWXMationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantMessageActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.databinding.ActivityFillAccountBinding;
+import com.vellarex.bcrm.bcrm_android.databinding.ActivityMerchantInfoWxMationBinding;
 import com.vellarex.bcrm.standin.StandIn;
 
 import org.junit.After;
@@ -838,5 +840,15 @@ public class SigningJobsTest {
         for (String url : stored) {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
+    }
+
+    /** The WeChat-to-T-union information step of a merchant with stored T-union data shows that data. */
+    @Test
+    public void weChatToTUnionInformationShowsTheStoredData() throws Exception {
+        login("0003");
+        final MerchantInfoWXMationActivity info = start(MerchantInfoWXMationActivity.class, new Intent().putExtra("merchantId", 5));
+        final ActivityMerchantInfoWxMationBinding form = android.databinding.DataBindingUtil.findBinding(info.findViewById(R.id.bn_next));
+        waitFor("information loaded", () -> form.getStepOne() != null);
+        assertEquals("成都锦官城面馆", form.getStepOne().getMerchantname());
     }
 }

@@ -21,7 +21,6 @@ import com.vellarex.bcrm.bcrm_android.application.component.global.MyApplication
 import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.showerror.ShowBean;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData;
-import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.tunion.TUSubmit;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.wingpay.WXSubmit;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.stringutils.ConstriantString;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.toolbar.ToolBar;
@@ -222,16 +221,13 @@ public class MerchantInfoWXMationActivity extends BaseActivity {
         // This call runs on the calling thread. getData runs it on a worker thread, and only the
         // UI work is posted to the main handler. A null response does nothing at all, and the
         // loading view stays up.
-        final Response response = service.getTUSignedInfo(TUSubmit.class, merchantId,isDredge);
+        final Response response = service.getTUSignedInfo(WXSubmit.class, merchantId,isDredge);
         MyApplication.handler.post(new Runnable() {
             @Override
             public void run() {
                 if (response != null) {
                     if (response.isSuccess()) {
-                        // The response data is cast straight to WXSubmit even though the request
-                        // passes TUSubmit.class. Whatever the service returns on success must
-                        // really be a WXSubmit, or this line throws ClassCastException on the main
-                        // thread.
+                        // The request passes WXSubmit.class, so the data on success is a WXSubmit.
                         viewModle.firstStepInfo = (WXSubmit) response.getData();
                         // A successful response with no data still gets an empty model, seeded
                         // with the merchant name passed in the intent. Without it, later bindings
