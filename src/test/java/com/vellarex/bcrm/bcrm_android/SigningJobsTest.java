@@ -851,4 +851,19 @@ public class SigningJobsTest {
         waitFor("information loaded", () -> form.getStepOne() != null);
         assertEquals("成都锦官城面馆", form.getStepOne().getMerchantname());
     }
+
+    /** The bestpoly sign menu of the other-merchant channel screen labels the signing with the loaded edit status. */
+    @Test
+    public void channelSignMenuShowsTheEditStatus() throws Exception {
+        Intent intent = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 5));
+        final SigningChannelActivity channel = start(SigningChannelActivity.class, intent);
+        waitFor("channels", () -> shown(channel, "微信支付"));
+        channel.findViewById(R.id.lt_other).performClick();
+        waitFor("bestpoly row", () -> channel.findViewById(R.id.sm_mc).isShown());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        channel.findViewById(R.id.sm_mc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商户签约(待确认)"));
+    }
 }

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
  *       (0 legacy data, 1 new);</li>
  *   <li>{@code detail}: every field the steps sent (MCSubmit and NewMCSubmit share one object; a later step
  *       overwrites the fields it sends), read back by get-detail*; {@code refreshes}: the refresh calls made.</li>
+ *   <li>{@code editList}: the edit-status list search-edit-list answers (SignStatusData rows; none when absent).</li>
  * </ul>
  * Moves of the state: a step 31 submit 0/2 → 3; edit-pic at 2 → 3; product signing 6/7 → 8 (and 1 → 8 when an
  * opened merchant's products are edited); a refresh settles the review its endpoint covers (upstream reports a
@@ -48,6 +49,7 @@ public class MoneycomeRoutes implements Routes {
         r.get("/app/bestpoly-sign/list-mcc/{merchantId}", (q, a) -> mcc(q.pathParam("merchantId")));
         r.get("/app/bestpoly-sign/list-region", (q, a) -> raw(Answer.ok(StandIn.store().data("bestpolyRegions.json"))));
         r.post("/app/bestpoly-sign/list-banks", (q, a) -> banks(q));
+        r.get("/app/bestpoly-sign/search-edit-list/{id}", (q, a) -> editList(q, a));
         r.get("/app/bestpoly-sign/refrash-sign-status/{id}", (q, a) -> refresh(q, a, "refrash-sign-status", true, false));
         r.get("/app/bestpoly-sign/refrash-sign-prod-status/{id}", (q, a) -> refresh(q, a, "refrash-sign-prod-status", true, true));
         r.get("/app/bestpoly-sign/refrash-sign-prod-status-edit/{id}", (q, a) -> refresh(q, a, "refrash-sign-prod-status-edit", false, true));
@@ -148,6 +150,15 @@ public class MoneycomeRoutes implements Routes {
             d.addProperty("id", Long.parseLong(id));
         }
         return Answer.ok(d);
+    }
+
+    private Object editList(Request q, Account a) {
+        String id = merchantId(q);
+        if (merchant(a, id) == null) {
+            return Answer.error("100001", "商户不存在");
+        }
+        JsonObject rec = state(id);
+        return Answer.ok(rec.has("editList") ? rec.get("editList") : new JsonArray());
     }
 
     /**

@@ -506,6 +506,7 @@ public class SigningChannelActivity extends BaseActivity implements View.OnClick
     protected Object initData() {
         hashMap = new HashMap<>();
         hashMap.put("id", String.valueOf(id));
+        getMoneyComeSignStatus(id + "");
         MerchantSign detail = getDetail();
         if (detail != null) {
             detailSign = detail;

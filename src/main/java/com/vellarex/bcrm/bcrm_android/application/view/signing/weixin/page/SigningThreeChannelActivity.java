@@ -180,6 +180,7 @@ public class SigningThreeChannelActivity extends BaseActivity implements View.On
         // This runs on the pool thread (see getData). getDetail blocks on the network here and
         // hands the UI work to the main handler.
         getDetail();
+        getMoneyComeSignStatus(id + "");
         return "";
     }
 
