@@ -54,12 +54,14 @@ import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayActi
 import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayService;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillAccountActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillInformationActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantInfoWXMationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantMessageActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.databinding.ActivityFillAccountBinding;
+import com.vellarex.bcrm.bcrm_android.databinding.ActivityMerchantInfoWxMationBinding;
 import com.vellarex.bcrm.standin.StandIn;
 
 import org.junit.After;
@@ -838,5 +840,30 @@ public class SigningJobsTest {
         for (String url : stored) {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
+    }
+
+    /** The WeChat-to-T-union information step of a merchant with stored T-union data shows that data. */
+    @Test
+    public void weChatToTUnionInformationShowsTheStoredData() throws Exception {
+        login("0003");
+        final MerchantInfoWXMationActivity info = start(MerchantInfoWXMationActivity.class, new Intent().putExtra("merchantId", 5));
+        final ActivityMerchantInfoWxMationBinding form = android.databinding.DataBindingUtil.findBinding(info.findViewById(R.id.bn_next));
+        waitFor("information loaded", () -> form.getStepOne() != null);
+        assertEquals("成都锦官城面馆", form.getStepOne().getMerchantname());
+    }
+
+    /** The bestpoly sign menu of the other-merchant channel screen labels the signing with the loaded edit status. */
+    @Test
+    public void channelSignMenuShowsTheEditStatus() throws Exception {
+        Intent intent = new Intent().putExtra("MERCHANT_BEAN", signBean("0003", 5));
+        final SigningChannelActivity channel = start(SigningChannelActivity.class, intent);
+        waitFor("channels", () -> shown(channel, "微信支付"));
+        channel.findViewById(R.id.lt_other).performClick();
+        waitFor("bestpoly row", () -> channel.findViewById(R.id.sm_mc).isShown());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        channel.findViewById(R.id.sm_mc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商户签约(待确认)"));
     }
 }
