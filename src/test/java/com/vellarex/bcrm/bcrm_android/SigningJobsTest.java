@@ -55,6 +55,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.signing.alipay.AlipayServ
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillAccountActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.FillInformationActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantInfoWXMationActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.SettlementInfomationWXActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.weixin.page.MerchantMessageActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SigningViewItem;
@@ -62,6 +63,7 @@ import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.databinding.ActivityFillAccountBinding;
 import com.vellarex.bcrm.bcrm_android.databinding.ActivityMerchantInfoWxMationBinding;
+import com.vellarex.bcrm.bcrm_android.databinding.ActivitySettlementInfomationWxBinding;
 import com.vellarex.bcrm.standin.StandIn;
 
 import org.junit.After;
@@ -865,5 +867,18 @@ public class SigningJobsTest {
         channel.findViewById(R.id.sm_mc).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "商户签约(待确认)"));
+    }
+
+    /** The WeChat-to-T-union settlement step takes the information step's form to name the account. */
+    @Test
+    public void weChatToTUnionSettlementLoadsAfterTheInformationStep() throws Exception {
+        login("0003");
+        final MerchantInfoWXMationActivity info = start(MerchantInfoWXMationActivity.class, new Intent().putExtra("merchantId", 5));
+        final ActivityMerchantInfoWxMationBinding form = android.databinding.DataBindingUtil.findBinding(info.findViewById(R.id.bn_next));
+        waitFor("information loaded", () -> form.getStepOne() != null);
+        info.findViewById(R.id.bn_next).performClick();
+        final SettlementInfomationWXActivity settlement = start(SettlementInfomationWXActivity.class, next(info, SettlementInfomationWXActivity.class));
+        final ActivitySettlementInfomationWxBinding step = android.databinding.DataBindingUtil.findBinding(settlement.findViewById(R.id.bn_next));
+        waitFor("settlement loaded", () -> step.getSteptow() != null);
     }
 }

@@ -20,6 +20,7 @@ import com.vellarex.bcrm.bcrm_android.application.component.modle.Response;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.showerror.ShowBean;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.CommonData;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.tunion.TUSubmit;
+import com.vellarex.bcrm.bcrm_android.application.component.modle.signing.wingpay.WXSubmit;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.stringutils.ConstriantString;
 import com.vellarex.bcrm.bcrm_android.application.component.modle.toolbar.ToolBar;
 import com.vellarex.bcrm.bcrm_android.application.view.signing.SigningService;
@@ -178,7 +179,7 @@ public class SettlementInfomationWXActivity extends BaseActivity {
                             }
                             //设置姓名,对公为对公名称,对私为法人姓名
                             // 获取法人姓名和对公名称
-                            TUSubmit submit = getIntent().getParcelableExtra("data");
+                            WXSubmit submit = getIntent().getParcelableExtra("data");
                             // Type "0" (private) takes the legal name when acctname is empty, and
                             // also always when the merchant is PERSON, replacing any server value.
                             // Type "1" (public) takes the company name only when acctname is
