@@ -698,4 +698,22 @@ public class MoneycomeJobsTest {
         }
         return null;
     }
+
+    @Test
+    public void balanceSettlementAccountIsInThePrincipalsName() {
+        // merchant 3 in the balance flow: the first step names the principal, whose account the settlement asks for
+        Activity three = threeChannel(3, 2);
+        clickRow(three, 0);
+        click(dialogView(R.id.tw_balance));
+        Activity step1 = start(waitForStart(three));
+        waitUntil("the stored data", () -> "qingfeng2025".equals(right(step1, R.id.cm_merchant_login_no)));
+        type(step1, R.id.cm_principal_person, "赵敏");
+        type(step1, R.id.cm_id_card_number, "510104199001010043");
+        click(step1.findViewById(R.id.cm_gender));
+        pick("女");
+        click(step1.findViewById(R.id.bn_next));
+        Activity step2 = start(waitForStart(step1));
+        waitUntil("the settlement", () -> "6222020402000000003".equals(right(step2, R.id.cm_bank_account_number)));
+        assertEquals("赵敏", right(step2, R.id.cm_settle_open_name));
+    }
 }

@@ -363,6 +363,9 @@ public class SettlementInfomationMCBActivity extends BaseActivity {
               firstStepInfo.setCertificateNo(authContactInfo.getCertificateNo());
               firstStepInfo.setValidDate(authContactInfo.getValidDate());
               firstStepInfo.setResidentCity(authContactInfo.getResidentCity());
+              // The record holds no principal: it is the one the first step passed on.
+              firstStepInfo.setPrincipalPerson(getIntent().getStringExtra("ARG_PRINCIPAL_NAME"));
+              firstStepInfo.setPrincipalCertNo(getIntent().getStringExtra("ARG_CERTIFICATE_NUM"));
 
               SecondStepInfoMC secondStepInfoMC = new SecondStepInfoMC();
               if (mcSubmit.getMctProdAuthBankInfoDTO() != null) {
