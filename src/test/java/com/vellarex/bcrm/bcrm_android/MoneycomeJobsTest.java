@@ -716,4 +716,16 @@ public class MoneycomeJobsTest {
         waitUntil("the settlement", () -> "6222020402000000003".equals(right(step2, R.id.cm_bank_account_number)));
         assertEquals("赵敏", right(step2, R.id.cm_settle_open_name));
     }
+
+    @Test
+    public void balanceSettlementOfANaturalPersonOpensWithoutContacts() {
+        // merchant 2 entered as a natural person in the balance flow: its first step sends no contacts
+        assertTrue(new SigningService(app).submitMCBSignedInfo("{\"merchantId\":2,\"step\":11,"
+                + "\"mctProdAuthBaseInfoDTO\":{\"merchantType\":\"01\",\"merchantName\":\"王强\"}}", false).isSuccess());
+        Activity step2 = start(new Intent(app, SettlementInfomationMCBActivity.class).putExtra("commit", true)
+                .putExtra("merchantId", 2).putExtra("isDredge", 0).putExtra("merchantType", "01")
+                .putExtra("commonData", new CommonData()).putExtra("ARG_PRINCIPAL_NAME", "王强"));
+        TextView explain = step2.findViewById(R.id.natural_explain_tv);
+        waitUntil("the settlement", () -> "请填写开户名为“王强”的银行账号".equals(String.valueOf(explain.getText())));
+    }
 }

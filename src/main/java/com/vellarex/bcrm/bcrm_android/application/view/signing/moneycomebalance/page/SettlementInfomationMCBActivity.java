@@ -355,14 +355,17 @@ public class SettlementInfomationMCBActivity extends BaseActivity {
               firstStepInfo.setEmail(baseInfo.getEmail());
               firstStepInfo.setActualHolder(baseInfo.getActualHolder());
               List<BusinessAuthContactInfo> infoList = mcSubmit.getContactInfoDTOList();
-              BusinessAuthContactInfo authContactInfo = infoList.get(0);
-              firstStepInfo.setContactName_2(authContactInfo.getContactName());
-              firstStepInfo.setContactPhone_2(authContactInfo.getContactPhone());
-              firstStepInfo.setContactType(authContactInfo.getContactType());
-              firstStepInfo.setCertificateType_2(authContactInfo.getCertificateType());
-              firstStepInfo.setCertificateNo(authContactInfo.getCertificateNo());
-              firstStepInfo.setValidDate(authContactInfo.getValidDate());
-              firstStepInfo.setResidentCity(authContactInfo.getResidentCity());
+              // A natural person's first step sends no contacts, so the list may be missing.
+              if (infoList != null) {
+                BusinessAuthContactInfo authContactInfo = infoList.get(0);
+                firstStepInfo.setContactName_2(authContactInfo.getContactName());
+                firstStepInfo.setContactPhone_2(authContactInfo.getContactPhone());
+                firstStepInfo.setContactType(authContactInfo.getContactType());
+                firstStepInfo.setCertificateType_2(authContactInfo.getCertificateType());
+                firstStepInfo.setCertificateNo(authContactInfo.getCertificateNo());
+                firstStepInfo.setValidDate(authContactInfo.getValidDate());
+                firstStepInfo.setResidentCity(authContactInfo.getResidentCity());
+              }
               // The record holds no principal: it is the one the first step passed on.
               firstStepInfo.setPrincipalPerson(getIntent().getStringExtra("ARG_PRINCIPAL_NAME"));
               firstStepInfo.setPrincipalCertNo(getIntent().getStringExtra("ARG_CERTIFICATE_NUM"));
