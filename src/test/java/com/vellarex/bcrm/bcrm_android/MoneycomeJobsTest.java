@@ -734,4 +734,34 @@ public class MoneycomeJobsTest {
         assertEquals("https://files.example/bestpoly/seed/open-3.jpg",
                 images.get(3).getAsJsonObject().get("paramValue").getAsString());
     }
+
+    @Test
+    public void balanceSettlementAccountIsInThePrincipalsName() {
+        // merchant 3 in the balance flow: the first step names the principal, whose account the settlement asks for
+        Activity three = threeChannel(3, 2);
+        clickRow(three, 0);
+        click(dialogView(R.id.tw_balance));
+        Activity step1 = start(waitForStart(three));
+        waitUntil("the stored data", () -> "qingfeng2025".equals(right(step1, R.id.cm_merchant_login_no)));
+        type(step1, R.id.cm_principal_person, "赵敏");
+        type(step1, R.id.cm_id_card_number, "510104199001010043");
+        click(step1.findViewById(R.id.cm_gender));
+        pick("女");
+        click(step1.findViewById(R.id.bn_next));
+        Activity step2 = start(waitForStart(step1));
+        waitUntil("the settlement", () -> "6222020402000000003".equals(right(step2, R.id.cm_bank_account_number)));
+        assertEquals("赵敏", right(step2, R.id.cm_settle_open_name));
+    }
+
+    @Test
+    public void balanceSettlementOfANaturalPersonOpensWithoutContacts() {
+        // merchant 2 entered as a natural person in the balance flow: its first step sends no contacts
+        assertTrue(new SigningService(app).submitMCBSignedInfo("{\"merchantId\":2,\"step\":11,"
+                + "\"mctProdAuthBaseInfoDTO\":{\"merchantType\":\"01\",\"merchantName\":\"王强\"}}", false).isSuccess());
+        Activity step2 = start(new Intent(app, SettlementInfomationMCBActivity.class).putExtra("commit", true)
+                .putExtra("merchantId", 2).putExtra("isDredge", 0).putExtra("merchantType", "01")
+                .putExtra("commonData", new CommonData()).putExtra("ARG_PRINCIPAL_NAME", "王强"));
+        TextView explain = step2.findViewById(R.id.natural_explain_tv);
+        waitUntil("the settlement", () -> "请填写开户名为“王强”的银行账号".equals(String.valueOf(explain.getText())));
+    }
 }
