@@ -550,4 +550,27 @@ public class LklTunionJobsTest {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
     }
+
+    /** Lakala rate change: an agreement photo of an earlier round that is deleted after a later round is not saved. */
+    @Test
+    public void lakalaRateChangeLeavesOutAPhotoOfAnEarlierRoundDeletedLater() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final LklModifyRateActivity change = start(LklModifyRateActivity.class,
+                new Intent(app, LklModifyRateActivity.class).putExtra("ROAT_ACTIVITY",
+                        new Roating(2, new BigDecimal("0.38"), new BigDecimal("0.38"), null, null)));
+        RecyclerView grid = change.findViewById(R.id.rw_photo);
+        SigningJobsTest.pickPhoto(change, grid);
+        waitFor("first upload", () -> LklModifyRateActivity.hashMapOthers.size() == 1);
+        SigningJobsTest.pickPhoto(change, grid);
+        waitFor("second upload", () -> LklModifyRateActivity.hashMapOthers.size() == 2);
+        // the newest pick comes first: the photo of the first round is the second cell
+        grid.getChildAt(1).findViewById(R.id.ll_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        change.findViewById(R.id.btnFuncotion).performClick();
+        waitFor("saved", () -> app.getString(R.string.save_success).equals(toast()));
+        String saved = stored("lkl", "2", "info", "imgAgreement");
+        assertEquals(saved, 1, saved.split(",").length);
+        assertTrue(saved, saved.startsWith("https://files.example/upload/"));
+    }
 }
