@@ -573,4 +573,23 @@ public class LklTunionJobsTest {
         assertEquals(saved, 1, saved.split(",").length);
         assertTrue(saved, saved.startsWith("https://files.example/upload/"));
     }
+
+    /** T-union qualification: a second photo added to the other photos is uploaded too, beside the first. */
+    @Test
+    public void tunionOtherPhotosUploadsEveryPickedPhoto() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        QualificationTUActivity.hashMapOther.clear();
+        final QualificationTUActivity qualification = start(QualificationTUActivity.class,
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4));
+        final RecyclerView grid = qualification.findViewById(R.id.rw_other);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("first upload", () -> QualificationTUActivity.hashMapOther.size() == 1 && grid.getChildCount() == 2);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("both shown", () -> grid.getChildCount() == 3);
+        waitFor("both uploaded", () -> QualificationTUActivity.hashMapOther.size() == 2);
+        for (String url : QualificationTUActivity.hashMapOther.values()) {
+            assertTrue(url, url.startsWith("https://files.example/upload/"));
+        }
+    }
 }

@@ -761,7 +761,7 @@ public class QualificationTUActivity extends BaseActivity {
     };
     /**
      * "Other" is the only multi-select group: selection mode 2 with up to 999 images, matching
-     * setSelectMax(999). Even so, uploadImage sends only the first item of the result.
+     * setSelectMax(999). uploadImage sends every item of the result.
      */
     private GridImageAdapter.onAddPicClickListener onAddPicClickListenerOther = new GridImageAdapter.onAddPicClickListener() {
         @Override
@@ -1090,35 +1090,35 @@ public class QualificationTUActivity extends BaseActivity {
     private String token;
     /**
      * Runs on a pool thread, so every result reaches the UI through EventBus or the main handler,
-     * never by touching views directly. Only the first picked item is uploaded, which matches the
-     * single-selection pickers. The group's map is cleared before the upload starts, so a failed
-     * upload leaves the group with no URL entry. Nothing is uploaded when the first item was not
-     * compressed.
+     * never by touching views directly. Every picked item is uploaded in turn; the single-selection
+     * pickers hand over one. The group's map is cleared before the upload starts, so a failed
+     * upload leaves that item with no URL entry. Items that were not compressed are not uploaded.
      */
     private void uploadImage(List<LocalMedia> list, GridImageAdapter adapter, HashMap<String, String> hashMap) {
-        // Clearing the map first means each group holds at most the mapping for its latest upload.
-        // For "Other", which allows up to 999 picks, that is still only one entry.
+        // Clearing the map first means each group holds only the mappings of its latest result.
+        // For "Other", which allows up to 999 picks, that is one entry per picked image.
         hashMap.clear();
-        LocalMedia localMedia = list.get(0);
-        if (localMedia.isCompressed()) {
-            String path = localMedia.getCompressPath();
-            resphonsePhoto = service.uploadImage(ResphonsePhoto.class, path);
-            if (null != resphonsePhoto && resphonsePhoto.isSuccess()) {
-                Photo data = resphonsePhoto.getData();
-                if (data != null) {
-                    //EventBus
-                    hashMap.put(path, data.getUrl());
-                    getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",1,"QUALIFICATION_MESSAGE_PHOTO"));
+        for (LocalMedia localMedia : list) {
+            if (localMedia.isCompressed()) {
+                String path = localMedia.getCompressPath();
+                resphonsePhoto = service.uploadImage(ResphonsePhoto.class, path);
+                if (null != resphonsePhoto && resphonsePhoto.isSuccess()) {
+                    Photo data = resphonsePhoto.getData();
+                    if (data != null) {
+                        //EventBus
+                        hashMap.put(path, data.getUrl());
+                        getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",1,"QUALIFICATION_MESSAGE_PHOTO"));
+                    }
+                } else if (null != resphonsePhoto) {//失败
+                    getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",2,"QUALIFICATION_MESSAGE_PHOTO"));
+                } else if(null == resphonsePhoto){//异常
+                    // A null response does not reach postEventBus. It shows a popup through the
+                    // main handler instead, so onSubEvent never sees a PHOTO event with status 4
+                    // from this path.
+                    showphotofail();
+                }else{
+                    getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",4,"QUALIFICATION_MESSAGE_PHOTO"));
                 }
-            } else if (null != resphonsePhoto) {//失败
-                getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",2,"QUALIFICATION_MESSAGE_PHOTO"));
-            } else if(null == resphonsePhoto){//异常
-                // A null response does not reach postEventBus. It shows a popup through the main
-                // handler instead, so onSubEvent never sees a PHOTO event with status 4 from this
-                // path.
-                showphotofail();
-            }else{
-                getaDefault().post(new EventMsgPhoto(list,adapter, "QUALIFICATION_MESSAGE",4,"QUALIFICATION_MESSAGE_PHOTO"));
             }
         }
     }
