@@ -592,4 +592,30 @@ public class LklTunionJobsTest {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
     }
+
+    /** T-union qualification: an other photo deleted from the grid does not come back with the next pick. */
+    @Test
+    public void tunionOtherPhotoDeletedStaysOutOfTheNextPick() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final QualificationTUActivity qualification = start(QualificationTUActivity.class,
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4));
+        final RecyclerView grid = qualification.findViewById(R.id.rw_other);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("first shown", () -> grid.getChildCount() == 2);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("both shown", () -> grid.getChildCount() == 3);
+        String deleted = qualification.selectListOther.get(0).getCompressPath();
+        grid.getChildAt(0).findViewById(R.id.ll_del).performClick();
+        waitFor("one left", () -> {
+            grid.requestLayout();
+            return grid.getChildCount() == 2;
+        });
+        SigningJobsTest.pickPhoto(qualification, grid);
+        final int last = qualification.selectListOther.size() - 1;
+        waitFor("last pick uploaded", () -> QualificationTUActivity.hashMapOther
+                .containsKey(qualification.selectListOther.get(last).getCompressPath()));
+        assertEquals(2, qualification.selectListOther.size());
+        assertFalse(QualificationTUActivity.hashMapOther.containsKey(deleted));
+    }
 }

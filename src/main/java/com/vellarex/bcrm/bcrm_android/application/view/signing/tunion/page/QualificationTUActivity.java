@@ -370,6 +370,9 @@ public class QualificationTUActivity extends BaseActivity {
                 } else if (path != null) {
                     hashMapOther.remove(path);
                 }
+                // The picker is handed this list as the pictures already chosen, so the deleted
+                // one leaves it too.
+                selectListOther.remove(position);
             }
 
         }
