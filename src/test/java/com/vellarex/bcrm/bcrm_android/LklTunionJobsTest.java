@@ -550,4 +550,72 @@ public class LklTunionJobsTest {
             assertTrue(url, url.startsWith("https://files.example/upload/"));
         }
     }
+
+    /** Lakala rate change: an agreement photo of an earlier round that is deleted after a later round is not saved. */
+    @Test
+    public void lakalaRateChangeLeavesOutAPhotoOfAnEarlierRoundDeletedLater() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final LklModifyRateActivity change = start(LklModifyRateActivity.class,
+                new Intent(app, LklModifyRateActivity.class).putExtra("ROAT_ACTIVITY",
+                        new Roating(2, new BigDecimal("0.38"), new BigDecimal("0.38"), null, null)));
+        RecyclerView grid = change.findViewById(R.id.rw_photo);
+        SigningJobsTest.pickPhoto(change, grid);
+        waitFor("first upload", () -> LklModifyRateActivity.hashMapOthers.size() == 1);
+        SigningJobsTest.pickPhoto(change, grid);
+        waitFor("second upload", () -> LklModifyRateActivity.hashMapOthers.size() == 2);
+        // the newest pick comes first: the photo of the first round is the second cell
+        grid.getChildAt(1).findViewById(R.id.ll_del).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        change.findViewById(R.id.btnFuncotion).performClick();
+        waitFor("saved", () -> app.getString(R.string.save_success).equals(toast()));
+        String saved = stored("lkl", "2", "info", "imgAgreement");
+        assertEquals(saved, 1, saved.split(",").length);
+        assertTrue(saved, saved.startsWith("https://files.example/upload/"));
+    }
+
+    /** T-union qualification: a second photo added to the other photos is uploaded too, beside the first. */
+    @Test
+    public void tunionOtherPhotosUploadsEveryPickedPhoto() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        QualificationTUActivity.hashMapOther.clear();
+        final QualificationTUActivity qualification = start(QualificationTUActivity.class,
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4));
+        final RecyclerView grid = qualification.findViewById(R.id.rw_other);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("first upload", () -> QualificationTUActivity.hashMapOther.size() == 1 && grid.getChildCount() == 2);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("both shown", () -> grid.getChildCount() == 3);
+        waitFor("both uploaded", () -> QualificationTUActivity.hashMapOther.size() == 2);
+        for (String url : QualificationTUActivity.hashMapOther.values()) {
+            assertTrue(url, url.startsWith("https://files.example/upload/"));
+        }
+    }
+
+    /** T-union qualification: an other photo deleted from the grid does not come back with the next pick. */
+    @Test
+    public void tunionOtherPhotoDeletedStaysOutOfTheNextPick() throws Exception {
+        login("0003");
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        final QualificationTUActivity qualification = start(QualificationTUActivity.class,
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4));
+        final RecyclerView grid = qualification.findViewById(R.id.rw_other);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("first shown", () -> grid.getChildCount() == 2);
+        SigningJobsTest.pickPhoto(qualification, grid);
+        waitFor("both shown", () -> grid.getChildCount() == 3);
+        String deleted = qualification.selectListOther.get(0).getCompressPath();
+        grid.getChildAt(0).findViewById(R.id.ll_del).performClick();
+        waitFor("one left", () -> {
+            grid.requestLayout();
+            return grid.getChildCount() == 2;
+        });
+        SigningJobsTest.pickPhoto(qualification, grid);
+        final int last = qualification.selectListOther.size() - 1;
+        waitFor("last pick uploaded", () -> QualificationTUActivity.hashMapOther
+                .containsKey(qualification.selectListOther.get(last).getCompressPath()));
+        assertEquals(2, qualification.selectListOther.size());
+        assertFalse(QualificationTUActivity.hashMapOther.containsKey(deleted));
+    }
 }
