@@ -47,6 +47,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivitySimple;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.my.PersonInfoActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.saleservice.service.ServiceDetailActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSalesServiceActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchSignActivity;
@@ -568,5 +569,29 @@ public class MiscJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("loading view", shadowOf(app).getLatestPopupWindow().isShowing());
         assertTrue(a.findViewById(R.id.searchEditText).isClickable());
+    }
+
+    @Test
+    public void serviceDetailOfAnEnabledProviderOffersToCancelIt() {
+        ServiceDetailActivity a = start(ServiceDetailActivity.class, new Intent(app, ServiceDetailActivity.class)
+                .putExtra("id", 1).putExtra("status", app.getString(R.string.qiyong)));
+        TextView button = a.findViewById(R.id.btn_click);
+        assertEquals(app.getString(R.string.zhuxiao_service), button.getText().toString());
+        button.performClick();
+        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
+        assertEquals(app.getString(R.string.zhuxiao_service_sure),
+                ((TextView) confirm.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
+    }
+
+    @Test
+    public void serviceDetailAsksToConfirmStartingWhenTheButtonStartsTheProvider() {
+        ServiceDetailActivity a = start(ServiceDetailActivity.class, new Intent(app, ServiceDetailActivity.class)
+                .putExtra("id", 1).putExtra("status", app.getString(R.string.zhuxiao)));
+        TextView button = a.findViewById(R.id.btn_click);
+        assertEquals(app.getString(R.string.qidong_service), button.getText().toString());
+        button.performClick();
+        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
+        assertEquals(app.getString(R.string.qidong_service_sure),
+                ((TextView) confirm.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
     }
 }

@@ -75,6 +75,8 @@ public class ServiceDetailActivity extends BaseActivity {
         binding = DataBindingUtil.bind(inflate);
         llSales = binding.llSales;
         btnClick = binding.btnClick;
+        // The list row's status text ("启用" / "注销") comes with the launching Intent.
+        status = getIntent().getStringExtra("status");
         //根据不同的状态，初始化页面
         initSalesService();
         return binding.getRoot();
@@ -308,12 +310,11 @@ public class ServiceDetailActivity extends BaseActivity {
         // with no message.
         String sure = "";
         String show = btnClick.getText().toString();
-        // qidongService is tested first and equals is called on it, so it must be non-null by this
-        // point. Only the else branch of initSalesService assigns it.
-        if (qidongService.equals(show)) {
-            sure = getString(R.string.zhuxiao_service_sure);
-        } else if (zhuxiaoService.equals(show)) {
+        // initSalesService assigns only one of the two labels, so equals is called on the text.
+        if (show.equals(qidongService)) {
             sure = getString(R.string.qidong_service_sure);
+        } else if (show.equals(zhuxiaoService)) {
+            sure = getString(R.string.zhuxiao_service_sure);
         }
 
         PopUpWindowCenter popUpWindowCenter = new PopUpWindowCenter(this, sure);
