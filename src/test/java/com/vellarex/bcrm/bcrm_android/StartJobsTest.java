@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.extendapp.WebAppActivityS
 import com.vellarex.bcrm.bcrm_android.application.view.introducer.GuideActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.login.LoginActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.main.MeFragment;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SmsDialog1Fragment;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.net.NetClient;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -206,6 +209,30 @@ public class StartJobsTest {
         assertEquals(LoginActivity.class.getName(), waitForStart(main).getComponent().getClassName());
         assertTrue(main.isFinishing());
         assertNull(MyInfoUtils.getInstance(main).getMySharedPreferences().getString("token", null));
+    }
+
+    @Test
+    public void leavingTheMeTabBeforeItsRepliesArriveKeepsTheAppRunning() {
+        LoginActivity login = openLogin();
+        typeLogin(login, "user0003", PASSWORD);
+        click(login, R.id.bn_login);
+        waitForStart(login);
+        // the me tab on a screen of its own (the main screen's first layout here already shows the tab's replies);
+        // it asks for its counts and extension apps, and the user leaves (back) before they are shown
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controllers.add(host);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        host.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MeFragment.newInstance()).commitNow();
+        host.pause().stop().destroy();
+        List<Thread> requests = new ArrayList<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().matches("Thread-\\d+")) {
+                requests.add(t);
+            }
+        }
+        waitUntil("the me tab's requests", () -> requests.stream().noneMatch(Thread::isAlive));
+        idle();
     }
 
     // ---------------------------------------------------------------- helpers

@@ -130,6 +130,10 @@ public class MeFragment extends Fragment implements View.OnClickListener {
                     MyApplication.handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            // the user may have left the screen before the reply came
+                            if (!isAdded()) {
+                                return;
+                            }
                             fragmentMeBinding.setCount(countInfo);
                             // the counts shown depend on the account role
                             if ("0005".equals(roleCode) || "0006".equals(roleCode)) {
@@ -276,8 +280,8 @@ public class MeFragment extends Fragment implements View.OnClickListener {
     private void refreshExtendUI(List<ExtendApplicationBean.DataBean.OpenApplicationBean> extendList) {
 
         // This runs from onCreateView and later from the handler after a background load, so the
-        // binding may not exist yet.
-        if(fragmentMeBinding==null) {
+        // binding may not exist yet, or the user may have left the screen.
+        if(fragmentMeBinding==null || !isAdded()) {
             return;
         }
 
