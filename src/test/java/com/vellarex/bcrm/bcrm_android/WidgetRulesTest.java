@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.vellarex.bcrm.bcrm_android.base.component.category.CategoryView;
 import com.vellarex.bcrm.bcrm_android.base.component.pickerview.PickView;
+import com.vellarex.bcrm.bcrm_android.base.ui.widget.SmsDialogFragment;
 import com.vellarex.bcrm.bcrm_android.base.utils.StringUtils;
 import com.vellarex.bcrm.bcrm_android.ui.dialog.SelectDateDialog;
 import com.vellarex.bcrm.bcrm_android.util.CommonUtils;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -303,5 +306,30 @@ public class WidgetRulesTest {
             listView.performItemClick(listView.getAdapter().getView(row, null, listView), row, row);
         }
         assertFalse(dialog.isShowing());
+    }
+
+    /**
+     * The SMS code dialog of the signing screens stays open when confirm is tapped with no code,
+     * so the user can still type the code just sent.
+     */
+    @Test
+    public void smsDialogStaysOpenWhenConfirmIsTappedWithoutACode() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        final List<Object> codes = new ArrayList<>();
+        SmsDialogFragment sms = new SmsDialogFragment().setTitle("短信校验码").setPhone("13812345678")
+                .setLeftButton("取消").setRightButton("确认")
+                .setRightButtonClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        codes.add(v.getTag());
+                    }
+                });
+        sms.show(host.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        sms.getDialog().findViewById(R.id.tv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(sms.getDialog() != null && sms.getDialog().isShowing());
+        assertTrue(codes.isEmpty());
     }
 }

@@ -83,14 +83,13 @@ public class SmsDialogFragment extends MyCustomDialogFragment {
         binding.tvRight.setOnClickListener(new NoMultiClickListener() {
             @Override
             public void onNoMultiClick(View v) {
-                // The dialog is dismissed before the code is checked, so an empty code shows the
-                // toast but closes the dialog anyway.
-                dismiss();
+                // An empty code shows a toast and keeps the dialog open; a code closes it.
                 String code = binding.edCode.getText().toString();
                 if (TextUtils.isEmpty(code)){
                     Toast.makeText(getmActivity(),"请输入验证码",Toast.LENGTH_SHORT).show();
                     return;
                 }
+                dismiss();
                 if (rightButtonClickListener != null) {
                     // The code travels as the view's tag, and the listener reads it with
                     // v.getTag(). The listener only runs when the code is non-empty.
