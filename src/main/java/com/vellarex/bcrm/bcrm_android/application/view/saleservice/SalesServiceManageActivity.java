@@ -299,6 +299,7 @@ public class SalesServiceManageActivity extends BaseActivity {
                 } else if (typeSaleService == 1) {
                     intentDetail = new Intent(SalesServiceManageActivity.this, ServiceDetailActivity.class);
                     intentDetail.putExtra("id", id1);
+                    intentDetail.putExtra("status", bean.getStatus());
                 }
 
                 // Rows still open nothing unless one of the three detail permissions is held.
