@@ -52,6 +52,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.operator.operatoractivity
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.SalesServiceAddUpdateActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.SalesServiceManageActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.sales.SalesDetailActivity;
+import com.vellarex.bcrm.bcrm_android.application.view.saleservice.service.ServiceDetailActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.saleservice.sales.SalesService;
 import com.vellarex.bcrm.bcrm_android.application.view.search.SearchActivity;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.CommonViewItem;
@@ -856,5 +857,25 @@ public class ManageJobsTest {
         pickInPopupList(app.getString(R.string.nothing));
         assertTrue(ShadowToast.showedToast(app.getString(R.string.qingxuanzezhuanyiduixiang)));
         assertFalse("no receivers offered", popupHas("孙涛"));
+    }
+
+    /** Service providers — an enabled one opened from the list offers to cancel it, and asks to confirm that. */
+    @Test
+    public void serviceListOpensAnEnabledProviderOfferingToCancelIt() throws Exception {
+        login("user0001");
+        Activity list = start(SalesServiceManageActivity.class, new Intent().putExtra("name", "service"));
+        PullToRefreshListView lw = list.findViewById(R.id.lw_qrcodelist);
+        waitFor("providers", () -> rows(lw) > 0);
+        int enabled = 0;
+        while (!app.getString(R.string.qiyong).equals(text(row(lw, enabled).findViewById(R.id.button)))) {
+            enabled++;
+        }
+        tap(lw, enabled);
+        Activity detail = start(ServiceDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        TextView button = detail.findViewById(R.id.btn_click);
+        assertEquals(app.getString(R.string.zhuxiao_service), text(button));
+        button.performClick();
+        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
+        assertEquals(app.getString(R.string.zhuxiao_service_sure), text(confirm.getContentView().findViewById(R.id.hint_text_view)));
     }
 }

@@ -595,18 +595,6 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void serviceDetailOfAnEnabledProviderOffersToCancelIt() {
-        ServiceDetailActivity a = start(ServiceDetailActivity.class, new Intent(app, ServiceDetailActivity.class)
-                .putExtra("id", 1).putExtra("status", app.getString(R.string.qiyong)));
-        TextView button = a.findViewById(R.id.btn_click);
-        assertEquals(app.getString(R.string.zhuxiao_service), button.getText().toString());
-        button.performClick();
-        PopupWindow confirm = shadowOf(app).getLatestPopupWindow();
-        assertEquals(app.getString(R.string.zhuxiao_service_sure),
-                ((TextView) confirm.getContentView().findViewById(R.id.hint_text_view)).getText().toString());
-    }
-
-    @Test
     public void serviceDetailAsksToConfirmStartingWhenTheButtonStartsTheProvider() {
         ServiceDetailActivity a = start(ServiceDetailActivity.class, new Intent(app, ServiceDetailActivity.class)
                 .putExtra("id", 1).putExtra("status", app.getString(R.string.zhuxiao)));
