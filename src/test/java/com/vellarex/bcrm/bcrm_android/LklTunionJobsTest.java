@@ -574,22 +574,32 @@ public class LklTunionJobsTest {
         assertTrue(saved, saved.startsWith("https://files.example/upload/"));
     }
 
-    /** T-union qualification: a second photo added to the other photos is uploaded too, beside the first. */
+    /**
+     * T-union qualification: a second photo added to the other photos is uploaded too, beside the first, and the
+     * submission for review carries both.
+     */
     @Test
     public void tunionOtherPhotosUploadsEveryPickedPhoto() throws Exception {
         login("0003");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        assertTrue(tunionDraftUpToQualification("").isSuccess());
         QualificationTUActivity.hashMapOther.clear();
         final QualificationTUActivity qualification = start(QualificationTUActivity.class,
-                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4));
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4).putExtra("MerchantType", "3"));
+        waitFor("stored photos shown", () -> qualification.selectListLicense.size() == 1);
         final RecyclerView grid = qualification.findViewById(R.id.rw_other);
         SigningJobsTest.pickPhoto(qualification, grid);
         waitFor("first upload", () -> QualificationTUActivity.hashMapOther.size() == 1 && grid.getChildCount() == 2);
         SigningJobsTest.pickPhoto(qualification, grid);
         waitFor("both shown", () -> grid.getChildCount() == 3);
         waitFor("both uploaded", () -> QualificationTUActivity.hashMapOther.size() == 2);
+        qualification.findViewById(R.id.bn_commit).performClick();
+        waitFor("submitted for review", () -> "提交成功".equals(toast()));
+        String sent = stored("tunion", "4", "detail", "otherFile");
+        assertNotNull("other photos not sent", sent);
+        assertEquals(sent, 2, sent.split(",").length);
         for (String url : QualificationTUActivity.hashMapOther.values()) {
-            assertTrue(url, url.startsWith("https://files.example/upload/"));
+            assertTrue(url, url.startsWith("https://files.example/upload/") && sent.contains(url));
         }
     }
 
@@ -617,5 +627,16 @@ public class LklTunionJobsTest {
                 .containsKey(qualification.selectListOther.get(last).getCompressPath()));
         assertEquals(2, qualification.selectListOther.size());
         assertFalse(QualificationTUActivity.hashMapOther.containsKey(deleted));
+    }
+
+    /** Merchant 4's T-union draft with the information, settlement and required photos stored (step 21), plus more fields. */
+    private Response tunionDraftUpToQualification(String more) {
+        return new SigningService(app).submitTUnionSignedInfo("{\"merchantId\":4,\"step\":21,"
+                + "\"merchantName\":\"成都天府数码体验店\",\"mccId\":\"5732\",\"comProperty\":\"3\",\"legalIdType\":\"01\","
+                + "\"legalIdNo\":\"510104199203034321\",\"contactPhone\":\"13700000004\",\"acctType\":\"0\","
+                + "\"acctId\":\"6217003810012345679\",\"acctName\":\"许诺\",\"bankCode\":\"105\",\"cnaPsNo\":\"105651000101\","
+                + "\"legalIdPicFront\":\"https://files.example/upload/tu-front.jpg\",\"legalIdPicBack\":\"https://files.example/upload/tu-back.jpg\","
+                + "\"legalPic\":\"https://files.example/upload/tu-hold.jpg\",\"storePic\":\"https://files.example/upload/tu-door.jpg\","
+                + "\"corpBusPic\":\"https://files.example/upload/tu-licence.jpg\"" + more + "}");
     }
 }

@@ -181,7 +181,7 @@ public class QualificationTUViewModle implements View.OnClickListener, CompoundB
             bind.getInfo().setLegalpic(null);
             bind.getInfo().setStorepic(null);
             bind.getInfo().setBizplacepic(null);
-            // Only six of these maps are written back below; the others are read but do not reach
+            // Only seven of these maps are written back below; the others are read but do not reach
             // the submitted object.
             HashMap<String, String> hashMapIdentificationOne = QualificationTUActivity.hashMapIdentificationOne;
             HashMap<String, String> hashMapIdentificationTwo = QualificationTUActivity.hashMapIdentificationTwo;
@@ -237,6 +237,9 @@ public class QualificationTUViewModle implements View.OnClickListener, CompoundB
             bizplacepic = setInfo(iteratorStoreProve, hashMapStoreProve, bizplacepic);
             bind.getInfo().setBizplacepic(bizplacepic);
 
+            String otherFile = "";
+            otherFile = setInfo(iteratorOther, hashMapOther, otherFile);
+            bind.getInfo().setOtherfile(otherFile);
 
         }
     }
