@@ -629,6 +629,23 @@ public class LklTunionJobsTest {
         assertFalse(QualificationTUActivity.hashMapOther.containsKey(deleted));
     }
 
+    /** T-union qualification: the other photos of a saved record show again and are sent again with the submission. */
+    @Test
+    public void tunionSavedOtherPhotosShownAndSentAgain() {
+        login("0003");
+        String others = "https://files.example/upload/tu-other-1.jpg,https://files.example/upload/tu-other-2.jpg";
+        assertTrue(tunionDraftUpToQualification(",\"otherFile\":\"" + others + "\"").isSuccess());
+        final QualificationTUActivity qualification = start(QualificationTUActivity.class,
+                new Intent(app, QualificationTUActivity.class).putExtra("merchantId", 4).putExtra("MerchantType", "3"));
+        waitFor("stored photos shown", () -> qualification.selectListLicense.size() == 1);
+        assertEquals(2, qualification.selectListOther.size());
+        qualification.findViewById(R.id.bn_commit).performClick();
+        waitFor("submitted for review", () -> "提交成功".equals(toast()));
+        String sent = stored("tunion", "4", "detail", "otherFile");
+        assertEquals(2, sent.split(",").length);
+        assertTrue(sent, sent.contains("tu-other-1.jpg") && sent.contains("tu-other-2.jpg"));
+    }
+
     /** Merchant 4's T-union draft with the information, settlement and required photos stored (step 21), plus more fields. */
     private Response tunionDraftUpToQualification(String more) {
         return new SigningService(app).submitTUnionSignedInfo("{\"merchantId\":4,\"step\":21,"

@@ -881,13 +881,14 @@ public class QualificationTUActivity extends BaseActivity {
     }
     //照片填充
     private void initPicture(TUSubmit info) {
-        // Only six groups are filled from the server record; the other groups start empty.
+        // Only seven groups are filled from the server record; the other groups start empty.
         setPicture(info.getLegalidpicfront(), selectListIdentificationOne, adapterIdentificationOne, hashMapIdentificationOne);//身份证正面
         setPicture(info.getLegalidpicback(), selectListIdentificationTwo, adapterIdentificationTwo, hashMapIdentificationTwo);//身份证反面
         setPicture(info.getLegalpic(), selectListIdentificationHold, adapterIdentificationHold, hashMapIdentificationHold);//手持身份证
         setPicture(info.getCorpbuspic(), selectListLicense, adapterLicense, hashMapLicense);//营业执照
         setPicture(info.getStorepic(), selectListStore, adapterStore, hashMapStore);//门头照
         setPicture(info.getBizplacepic(), selectListStoreProve, adapterStoreProve, hashMapStoreProve);//经营场所证明
+        setPicture(info.getOtherfile(), selectListOther, adapterOther, hashMapOther);//其他附件
     }
     //设置照片
     private void setPicture(String str,
