@@ -764,4 +764,46 @@ public class MoneycomeJobsTest {
         TextView explain = step2.findViewById(R.id.natural_explain_tv);
         waitUntil("the settlement", () -> "请填写开户名为“王强”的银行账号".equals(String.valueOf(explain.getText())));
     }
+
+    @Test
+    public void newFlowSettlementPictureIsChangedForTheRejectedMerchant() {
+        // merchant 4: its information was rejected (2); the settlement step opens to change its picture only
+        NewSettlementInfomationMCActivity step2 = (NewSettlementInfomationMCActivity) start(rejectedNewFlow(
+                NewSettlementInfomationMCActivity.class));
+        waitUntil("the stored data", () -> step2.data != null);
+        RecyclerView settle = step2.findViewById(R.id.rw_identification_jszm);
+        pickPhoto(step2, settle.getChildAt(0).findViewById(R.id.fiv));
+        waitUntil("the change", () -> step2.isFinishing());
+        assertEquals(3, bestpoly("4").get("bestPolySigned").getAsInt());
+    }
+
+    @Test
+    public void newFlowLicencePictureIsChangedForTheRejectedMerchant() {
+        NewQualificationMCActivity step3 = (NewQualificationMCActivity) start(rejectedNewFlow(
+                NewQualificationMCActivity.class));
+        waitUntil("the stored data", () -> step3.changeInfo != null);
+        RecyclerView licence = step3.findViewById(R.id.rw_license);
+        pickPhoto(step3, licence.getChildAt(0).findViewById(R.id.fiv));
+        waitUntil("the change", () -> step3.isFinishing());
+        String url = bestpoly("4").getAsJsonObject("detail").get("licensePic").getAsString();
+        assertTrue(url, url.startsWith("https://files.example/upload/"));
+    }
+
+    @Test
+    public void newFlowContactPhotoIsChangedForTheRejectedMerchant() {
+        NewMerchantInfoMCMationActivity step1 = (NewMerchantInfoMCMationActivity) start(rejectedNewFlow(
+                NewMerchantInfoMCMationActivity.class));
+        waitUntil("the stored data", () -> step1.data != null);
+        RecyclerView idFront = step1.findViewById(R.id.rw_identification_one);
+        pickPhoto(step1, idFront.getChildAt(0).findViewById(R.id.fiv));
+        waitUntil("the change", () -> step1.isFinishing());
+        String url = bestpoly("4").getAsJsonObject("detail").get("identityCardFrontPic").getAsString();
+        assertTrue(url, url.startsWith("https://files.example/upload/"));
+    }
+
+    /** A step of the new flow as the channel opens it for merchant 4, whose information was rejected. */
+    private Intent rejectedNewFlow(Class<? extends Activity> step) {
+        return new Intent(app, step).putExtra("merchantId", 4).putExtra("isDredge", 2)
+                .putExtra("isEditOnly", true).putExtra("merchantType", "02").putExtra("commonData", new CommonData());
+    }
 }

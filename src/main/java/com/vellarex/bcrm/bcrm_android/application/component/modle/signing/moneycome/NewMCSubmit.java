@@ -42,6 +42,7 @@ public class NewMCSubmit {
     private List<BusinessAuthContactInfo> merchantInputAuthContactReqDTOList;
     private String merchantInterior;
     private String merchantName;
+    private String merchantNo;
     private String merchantShortName;
     private String merchantSignboard;
     private String merchantType;
@@ -405,6 +406,14 @@ public class NewMCSubmit {
 
     public void setMerchantId(Integer merchantId) {
         this.merchantId = merchantId;
+    }
+
+    public String getMerchantNo() {
+        return merchantNo;
+    }
+
+    public void setMerchantNo(String merchantNo) {
+        this.merchantNo = merchantNo;
     }
 
     public String getMerchantType() {

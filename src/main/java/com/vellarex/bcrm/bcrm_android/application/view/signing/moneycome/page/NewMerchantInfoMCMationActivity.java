@@ -1236,6 +1236,7 @@ public class NewMerchantInfoMCMationActivity extends BaseActivity {
                             // The server's merchant id is overwritten a few lines later by the id
                             // from the intent.
                             data.setMerchantId(nmtSignedInfo.getMerchantId());
+                            data.setMerchantNo(nmtSignedInfo.getMerchantNo());
                             data.setFirstStepInfo(viewModle.firstStepInfo);
                             data.setSecondStepInfo(secondStepInfo);
                             data.setThirdStepInfo(thirdStepInfo);

@@ -1262,6 +1262,7 @@ public class NewQualificationMCActivity extends BaseActivity {
                             changeInfo.setMerchantId(data.getMerchantId());
                             changeInfo.setFirstStepInfo(firstStepInfoMC);
                             changeInfo.setSecondStepInfo(secondStepInfoMC);
+                            merchantNo = data.getMerchantNo();
                         }
 
                     } else {

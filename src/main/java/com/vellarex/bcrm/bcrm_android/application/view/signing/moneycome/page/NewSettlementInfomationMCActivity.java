@@ -553,6 +553,7 @@ public class NewSettlementInfomationMCActivity extends BaseActivity {
                             //保存所有的数据
                             data = new GetMCInfo();
                             data.setMerchantId(miracleCode.getMerchantId());
+                            data.setMerchantNo(miracleCode.getMerchantNo());
                             data.setFirstStepInfo(firstStepInformationMC);
                             data.setSecondStepInfo(secondStepInformationMC);
                         }
