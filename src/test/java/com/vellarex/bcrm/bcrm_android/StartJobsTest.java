@@ -25,6 +25,7 @@ import com.vellarex.bcrm.bcrm_android.application.view.login.LoginActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MainActivity;
 import com.vellarex.bcrm.bcrm_android.application.view.main.MeFragment;
 import com.vellarex.bcrm.bcrm_android.base.ui.widget.SmsDialog1Fragment;
+import com.vellarex.bcrm.bcrm_android.base.utils.AccountUtils;
 import com.vellarex.bcrm.bcrm_android.base.utils.MyInfoUtils;
 import com.vellarex.bcrm.bcrm_android.net.NetClient;
 import com.vellarex.bcrm.standin.StandIn;
@@ -233,6 +234,23 @@ public class StartJobsTest {
         }
         waitUntil("the me tab's requests", () -> requests.stream().noneMatch(Thread::isAlive));
         idle();
+    }
+
+    @Test
+    public void rememberedPasswordIsStoredUnderAFreshCipherTextEachLoginAndFilledInAgain() {
+        List<String> stored = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            LoginActivity login = openLogin();
+            typeLogin(login, "user0003", PASSWORD);
+            click(login, R.id.bn_login);
+            waitForStart(login);
+            String pwd = AccountUtils.getInstance(login).getMySharedPreferences().getString("pwd", "");
+            assertFalse(pwd, pwd.isEmpty() || pwd.contains(PASSWORD));
+            stored.add(pwd);
+        }
+        // the same password saved twice must not read the same, or equal passwords show in the stored file
+        assertFalse(stored.toString(), stored.get(0).equals(stored.get(1)));
+        assertEquals(PASSWORD, text(openLogin(), R.id.edt_pwd));
     }
 
     // ---------------------------------------------------------------- helpers
